@@ -1,0 +1,7 @@
+package com.ralrobex.investment.bean;
+
+/**
+ * Empty common supertype, so beans can be handled under one type.
+ */
+public class BaseBean {
+}

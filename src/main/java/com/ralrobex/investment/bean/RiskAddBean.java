@@ -1,0 +1,9 @@
+package com.ralrobex.investment.bean;
+
+/**
+ * Adds no fields. Everything it carries comes from BaseBean.
+ */
+public class RiskAddBean
+	extends BaseBean
+{
+}
