@@ -33,6 +33,7 @@ public class ActivityInformationNewsBindingImpl extends ActivityInformationNewsB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mClickMyClickAndroidViewViewOnClickListener;
 
     /**
      * -1 marks every flag dirty until the constructor's invalidateAll sets the real value.

@@ -445,6 +445,7 @@ public class MainActivity extends BaseActivity implements ResultCallBack, BetaPa
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 0:
+                    updateDiy((String) msg.obj);
                     break;
 
             }

@@ -143,6 +143,12 @@ public class MeFragment extends BaseFragment implements ResultCallBack {
     Unbinder unbinder;
     @BindView(R.id.tv_fxpc)
     TextView tv_fxpc;
+    @BindView(R.id.ll_smrz)
+    LinearLayout llSmrz;
+    @BindView(R.id.tv_kf)
+    TextView tvKf;
+    @BindView(R.id.tv_jd)
+    TextView tvJd;
     private boolean hasqiandao = false;
 
     private LoadingDialog loadingDialog;

@@ -215,9 +215,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
     @Override
     public void initData() {
         //如果礼包颜色不为空
-        if (!TextUtils.isEmpty(App.home_tghd_lm)) {
-            // Color.parseColor throws IllegalArgumentException on a malformed value, and the guard
-            // checks a different field from the one parsed.
+        if (!TextUtils.isEmpty(App.tghd_top)) {
+            // Color.parseColor throws IllegalArgumentException on a malformed value.
             binding.llHead.setBackgroundColor(Color.parseColor(App.tghd_top));
             binding.flInfor.setBackgroundColor(Color.parseColor(App.tghd_top));
         }
@@ -302,6 +301,7 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                 i.putExtra("url", liveUrl);
                 i.putExtra("name", "直播房间");
                 i.setClass(ZhuanShuGuTouActivity.this, WebVideoActivity.class);
+                startActivity(i);
                 break;
             case R.id.tv_hot:
                 //未在直播时提示
@@ -381,7 +381,7 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
         }
         //2.取消关注
         if (llage == 2) {
-            if (!"取消关注成功！".equals(path)) {
+            if (!"取消关注失败！".equals(path)) {
                 binding.tvIsGz.setText("+ 关注");
                 watched = false;
                 binding.tvIsGz.setTextColor(Color.parseColor("#FFFFFF"));

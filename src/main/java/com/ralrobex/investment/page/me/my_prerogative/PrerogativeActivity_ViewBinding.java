@@ -1,0 +1,88 @@
+package com.ralrobex.investment.page.me.my_prerogative;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.ralrobex.investment.R;
+
+public class PrerogativeActivity_ViewBinding implements Unbinder {
+  private PrerogativeActivity target;
+
+  private View ibCloseView;
+  private View tvKtView;
+  private View tvClView;
+
+  @UiThread
+  public PrerogativeActivity_ViewBinding(PrerogativeActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PrerogativeActivity_ViewBinding(final PrerogativeActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.ib_close, "field 'ibClose' and method 'onViewClicked'");
+    target.ibClose = Utils.castView(view, R.id.ib_close, "field 'ibClose'", ImageButton.class);
+    ibCloseView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_kt, "field 'tvKt' and method 'onViewClicked'");
+    target.tvKt = Utils.castView(view, R.id.tv_kt, "field 'tvKt'", TextView.class);
+    tvKtView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.vLineLeft = Utils.findRequiredView(source, R.id.v_line_left, "field 'vLineLeft'");
+    view = Utils.findRequiredView(source, R.id.tv_cl, "field 'tvCl' and method 'onViewClicked'");
+    target.tvCl = Utils.castView(view, R.id.tv_cl, "field 'tvCl'", TextView.class);
+    tvClView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.vLineRight = Utils.findRequiredView(source, R.id.v_line_right, "field 'vLineRight'");
+    target.vpPager = Utils.findRequiredViewAsType(source, R.id.vp_pager, "field 'vpPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PrerogativeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ibClose = null;
+    target.tvTitle = null;
+    target.tvKt = null;
+    target.vLineLeft = null;
+    target.tvCl = null;
+    target.vLineRight = null;
+    target.vpPager = null;
+
+    ibCloseView.setOnClickListener(null);
+    ibCloseView = null;
+    tvKtView.setOnClickListener(null);
+    tvKtView = null;
+    tvClView.setOnClickListener(null);
+    tvClView = null;
+  }
+}
