@@ -1,0 +1,66 @@
+package com.ralrobex.investment.page.sign.bean;
+
+import com.ralrobex.investment.bean.BaseBean;
+
+/**
+ * One contract of the signing list.
+ */
+public class SignListBean extends BaseBean {
+
+    private String contractId;
+    /**
+     * 0 waits for signing, 1 is being reviewed, 2 failed review.
+     */
+    private int status;
+    private String title;
+
+    public String getContractId() {
+        return contractId;
+    }
+
+    public void setContractId(String contractId) {
+        this.contractId = contractId;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public static class SignStepsBean {
+
+        private int step;
+
+        public int getStep() {
+            return step;
+        }
+
+        public void setStep(int step) {
+            this.step = step;
+        }
+    }
+
+    public static class FailStepsBean {
+
+        private int step;
+
+        public int getStep() {
+            return step;
+        }
+
+        public void setStep(int step) {
+            this.step = step;
+        }
+    }
+}
