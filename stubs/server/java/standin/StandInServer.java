@@ -174,7 +174,7 @@ public class StandInServer extends Dispatcher {
     }
 
     public StandInServer start() throws IOException {
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        InetAddress loopback = InetAddress.getByName(System.getProperty("standin.address", "127.0.0.1"));
         main = new MockWebServer();
         main.setDispatcher(this);
         main.start(loopback, PORT);

@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected static StandInServer server;
+
+    static {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -68,9 +71,11 @@ public abstract class AppTestBase {
     /** Waits for the next activity the app starts, checks its class and creates it. */
     protected static <T extends Activity> T next(Class<T> expected) {
         Intent[] started = new Intent[1];
-        waitUntil("an activity to start", () ->
-                (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(started[0].getComponent());
+        // permission requests and other implicit intents are passed over
+        waitUntil("an activity to start", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null && started[0].getComponent() != null;
+        });
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
     }

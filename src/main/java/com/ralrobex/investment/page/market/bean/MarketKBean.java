@@ -1,9 +1,11 @@
 package com.ralrobex.investment.page.market.bean;
 
+import com.github.tifezh.kchartlib.chart.entity.ICandle;
+
 /**
  * One K-line point for the K chart.
  */
-public class MarketKBean {
+public class MarketKBean implements ICandle {
 
     private String date;
     private float open;

@@ -10,6 +10,12 @@ public class ShengBean {
     public String name;
     public List<CityBean> city;
 
+    /** The options picker shows each province by this text. */
+    @Override
+    public String toString() {
+        return name;
+    }
+
     public static class CityBean {
 
         public String name;

@@ -2,6 +2,8 @@ package com.ralrobex.investment.page.sign.bean;
 
 import com.ralrobex.investment.bean.BaseBean;
 
+import java.util.List;
+
 /**
  * One contract of the signing list.
  */
@@ -13,6 +15,8 @@ public class SignListBean extends BaseBean {
      */
     private int status;
     private String title;
+    private List<SignStepsBean> signSteps;
+    private List<FailStepsBean> failSteps;
 
     public String getContractId() {
         return contractId;
@@ -36,6 +40,22 @@ public class SignListBean extends BaseBean {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public List<SignStepsBean> getSignSteps() {
+        return signSteps;
+    }
+
+    public void setSignSteps(List<SignStepsBean> signSteps) {
+        this.signSteps = signSteps;
+    }
+
+    public List<FailStepsBean> getFailSteps() {
+        return failSteps;
+    }
+
+    public void setFailSteps(List<FailStepsBean> failSteps) {
+        this.failSteps = failSteps;
     }
 
     public static class SignStepsBean {

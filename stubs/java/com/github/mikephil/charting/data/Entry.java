@@ -1,0 +1,22 @@
+// Replacement for the MPAndroidChart library (com.github.mikephil.charting), written for this
+// project. One data point (x, y).
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
