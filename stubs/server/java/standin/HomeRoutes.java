@@ -127,8 +127,9 @@ public class HomeRoutes implements StandInServer.Routes {
                             + esc(page[0]) + "</title></head><body><h2>" + esc(page[0]) + "</h2><p style=\"color:#888\">"
                             + esc(page[1]) + "</p><p>" + esc(page[2]) + "</p></body></html>");
         });
-        s.on("GET", "/files/docs/*", req -> new MockResponse().setResponseCode(200)
-                .setHeader("Content-Type", "application/pdf").setBody(new Buffer().write(pdf(req.tail()))));
+        s.on("GET", "/files/docs/*", req -> !isDocument(req.tail()) ? StandInServer.error(404, "文件不存在")
+                : new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+                .setBody(new Buffer().write(pdf(req.tail()))));
         s.on("GET", "/files/img/*", req -> new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(req.tail()))));
 
@@ -294,6 +295,21 @@ public class HomeRoutes implements StandInServer.Routes {
                 "pdfUrl", flag(n, "pdf") ? BASE + "/files/docs/research-report-" + id + ".pdf" : null);
         a.put("stocks", n.has("stocks") ? n.get("stocks") : new JsonArray());
         return a;
+    }
+
+    /** The PDF documents: the research reports flagged "pdf" and the agreements' PDF files. */
+    private boolean isDocument(String name) {
+        for (JsonObject n : news) {
+            if (flag(n, "pdf") && name.equals("research-report-" + str(n, "id") + ".pdf")) {
+                return true;
+            }
+        }
+        for (JsonObject a : list(home.get("agreements"))) {
+            if (str(a, "url").endsWith("/files/docs/" + name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Title, line under it and text of an article page: a news item, a bulletin or a push message. */
