@@ -5,7 +5,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.ralrobex.investment.page.LoginActivity;
+import com.ralrobex.investment.page.MainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,6 +83,20 @@ public abstract class AppTestBase {
         });
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /**
+     * Logs in through the real log-in screen (as WelcomeActivity routes a returning user) with a
+     * seed account, and returns the main shell it opens.
+     */
+    protected static MainActivity loginToMain(String number, String code) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("type", "1");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        ((EditText) login.findViewById(R.id.et_number)).setText(number);
+        ((EditText) login.findViewById(R.id.et_paw)).setText(code);
+        ((CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
+        login.findViewById(R.id.bu_login_).performClick();
+        return next(MainActivity.class);
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */
