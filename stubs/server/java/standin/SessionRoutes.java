@@ -20,9 +20,12 @@ public class SessionRoutes implements StandInServer.Routes {
     /** Behaviour records received (type and url), newest last. */
     public static final List<JsonElement> BEHAVIOUR = new CopyOnWriteArrayList<>();
 
+    /** The app settings the server hands out (colours, campaign picture, contact, latest version). */
+    public static JsonObject app;
+
     @Override
     public void register(StandInServer s) {
-        JsonObject app = s.data("app.json").getAsJsonObject();
+        app = s.data("app.json").getAsJsonObject();
 
         s.on("POST", "/login", req -> {
             StandInServer.Account a = s.accounts().get(req.q("simpleNo"));

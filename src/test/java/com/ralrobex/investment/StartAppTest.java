@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -47,14 +46,14 @@ public class StartAppTest extends AppTestBase {
         show(boot);
         ViewPager pager = boot.findViewById(R.id.vp_boot);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
-        boot.findViewById(R.id.bu_tiyan).performClick();
+        click(boot.findViewById(R.id.bu_tiyan));
 
         LoginActivity login = next(LoginActivity.class);
         show(login);
         ((EditText) login.findViewById(R.id.et_number)).setText("10001");
         ((EditText) login.findViewById(R.id.et_paw)).setText("123456");
         ((CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
-        ((Button) login.findViewById(R.id.bu_login_)).performClick();
+        click(login.findViewById(R.id.bu_login_));
 
         MainActivity main = next(MainActivity.class);
         show(main);
