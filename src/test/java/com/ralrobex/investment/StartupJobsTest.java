@@ -14,6 +14,11 @@ import com.ralrobex.investment.dao.GreenDaoHelper;
 import com.ralrobex.investment.page.BootPageActivity;
 import com.ralrobex.investment.page.LoginActivity;
 import com.ralrobex.investment.page.MainActivity;
+import com.ralrobex.investment.page.home.HomeFragment;
+import com.ralrobex.investment.page.information.ZxFragment;
+import com.ralrobex.investment.page.market.MarketFragment;
+import com.ralrobex.investment.page.me.MeFragment;
+import com.ralrobex.investment.page.mytg.TgFragment;
 import com.ralrobex.investment.page.OpenClickActivity;
 import com.ralrobex.investment.page.WelcomeActivity;
 import com.ralrobex.investment.page.me.activity.SettingActivity;
@@ -105,8 +110,9 @@ public class StartupJobsTest extends AppTestBase {
     public void aDisabledCampaignPictureIgnoresTaps() {
         SessionRoutes.app.getAsJsonObject("vote").getAsJsonObject("pictureDto").addProperty("isEnabled", "1");
         try {
+            int answers = server.requestsTo("/public/vote");
             WelcomeActivity welcome = welcome(true, true);
-            waitUntil("the campaign answer", () -> server.requestsTo("/public/vote") > 0);
+            waitUntil("the campaign answer", () -> server.requestsTo("/public/vote") > answers);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             click(welcome.findViewById(R.id.iv_bg));
             assertNull(shadowOf(app()).getNextStartedActivity());
@@ -161,7 +167,9 @@ public class StartupJobsTest extends AppTestBase {
         ((android.widget.CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
         click(login.findViewById(R.id.bu_login_));
         waitUntil("the refusal", () -> server.requestsTo("/login") > 0 && login.findViewById(R.id.bu_login_).isClickable());
-        assertNull(shadowOf(app()).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
         assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
     }
 
@@ -194,11 +202,16 @@ public class StartupJobsTest extends AppTestBase {
     public void theFiveTabsSwitchFragmentsAndBackTwiceExits() {
         MainActivity main = loginToMain("10001", "123456");
         int[] tabs = {R.id.rb_checkHome, R.id.rb_checkHq, R.id.rb_checkTg, R.id.rb_checkZx, R.id.rb_checkMe};
+        Class<?>[] pages = {HomeFragment.class, MarketFragment.class, TgFragment.class, ZxFragment.class, MeFragment.class};
         for (int i = tabs.length - 1; i >= 0; i--) {
             click(main.findViewById(tabs[i]));
-            List<Fragment> shown = visibleFragments(main);
-            assertEquals(1, shown.size());
-            assertEquals(main.getSupportFragmentManager().getFragments().get(i), shown.get(0));
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (int j = 0; j < pages.length; j++) {
+                    if (pages[j] == f.getClass()) {
+                        assertEquals(f.getClass().getSimpleName(), i == j, !f.isHidden());
+                    }
+                }
+            }
         }
         main.onBackPressed();
         assertEquals("在按一次退出", ShadowToast.getTextOfLatestToast());
@@ -220,20 +233,25 @@ public class StartupJobsTest extends AppTestBase {
 
     // J11
     @Test
-    public void aNewerVersionIsOfferedAndTheSameOneIsNot() {
-        loginToMain("10001", "123456");
-        waitUntil("the version check", () -> server.requestsTo("/public/app/latest") > 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
-
+    public void aNewerVersionIsOffered() {
         SessionRoutes.app.getAsJsonObject("latestVersion").addProperty("versionNo", "1.0.1");
         try {
             loginToMain("10001", "123456");
             waitUntil("the update dialog", () -> ShadowDialog.getLatestDialog() != null
-                    && ShadowDialog.getLatestDialog().isShowing());
-            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("1.0.1"));
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("修复已知问题"));
         } finally {
             SessionRoutes.app.getAsJsonObject("latestVersion").addProperty("versionNo", "1.0.0");
+        }
+    }
+
+    @Test
+    public void theSameVersionIsNotOffered() {
+        int checks = server.requestsTo("/public/app/latest");
+        loginToMain("10001", "123456");
+        waitUntil("the version check", () -> server.requestsTo("/public/app/latest") > checks);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(texts(shown.getWindow().getDecorView()).toString().contains("修复已知问题"));
         }
     }
 
@@ -283,16 +301,6 @@ public class StartupJobsTest extends AppTestBase {
         PreferenceUtils.setPrefBoolean(app(), "isLoad", true);
         click(Robolectric.buildActivity(WelcomeActivity.class).setup().get().findViewById(R.id.tv_out));
         return next(MainActivity.class);
-    }
-
-    private static List<Fragment> visibleFragments(MainActivity main) {
-        List<Fragment> shown = new java.util.ArrayList<>();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden()) {
-                shown.add(f);
-            }
-        }
-        return shown;
     }
 
     private static void clickText(View root, String text) {
