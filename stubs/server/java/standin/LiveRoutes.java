@@ -89,6 +89,10 @@ public class LiveRoutes implements StandInServer.Routes {
         });
         s.on("GET", "/product/compare", req -> {
             JsonObject p = req.q("liveId") != null ? productOfLive(req.q("liveId")) : product(req.q("productName"));
+            if (p == null && req.q("liveId") != null && live(req.q("liveId")) != null) {
+                // a room that no product runs has no comparison: both trends are null
+                return StandInServer.json(map("explain", null, "productIntro", null, "productTrend", null, "hs300Trend", null));
+            }
             if (p == null) {
                 return StandInServer.error(404, "未找到产品");
             }

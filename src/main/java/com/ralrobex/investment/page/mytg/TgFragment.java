@@ -633,6 +633,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
     }
 
     public void getData() {
+        RequestParams.getInstance(getActivity()).marketHQIndex(this, 2);
     }
 
     @Override
@@ -786,6 +787,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
             myTGP = null;
         }
         setViewPager(teacherIntro, introduce);
+        RequestParams.getInstance(context).myTgProductCompare(this, id, 1);
     }
 
     public void showPop() {

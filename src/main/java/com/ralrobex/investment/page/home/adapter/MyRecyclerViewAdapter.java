@@ -139,12 +139,12 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             }
         } else if (2 == tag) {
             if (idcList != null && idcList.getContent() != null && idcList.getContent().size() > 0) {
-                holder.ccTime.setText(idcList.getContent().get(position).getBuyDate());
-                holder.ccTitle.setText(idcList.getContent().get(position).getProductName());
+                holder.ccMoreTime.setText(idcList.getContent().get(position).getBuyDate());
+                holder.ccMoreTitle.setText(idcList.getContent().get(position).getProductName());
                 // Tag 2 shows the raw yield value with no percent scaling or suffix.
-                holder.ccNumber.setText(idcList.getContent().get(position).getYield() + "");
-                holder.ccSharesName.setText(idcList.getContent().get(position).getStockName());
-                holder.ccSharesId.setText(idcList.getContent().get(position).getStockCode());
+                holder.ccMoreNumber.setText(idcList.getContent().get(position).getYield() + "");
+                holder.ccMoreSharesName.setText(idcList.getContent().get(position).getStockName());
+                holder.ccMoreSharesId.setText(idcList.getContent().get(position).getStockCode());
             }
         } else if (3 == tag) {
             if (cabList != null && cabList != null && cabList.size() > 0) {

@@ -210,6 +210,7 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
         // pushed down by the status bar height.
         MarginUtils.setMargins(binding.rlTitle, 0, getStatusBarHeight(), 0, 0);
         RequestParams.getInstance(ZhuanShuGuTouActivity.this).getBroadCasDetalFormServer(ZhuanShuGuTouActivity.this, broadCastId, 3);
+        RequestParams.getInstance(ZhuanShuGuTouActivity.this).myTgZhuanShu(ZhuanShuGuTouActivity.this, broadCastId, 5);
     }
 
     @Override
