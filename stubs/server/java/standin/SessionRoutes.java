@@ -20,9 +20,31 @@ public class SessionRoutes implements StandInServer.Routes {
     /** Behaviour records received (type and url), newest last. */
     public static final List<JsonElement> BEHAVIOUR = new CopyOnWriteArrayList<>();
 
+    /** The app settings the server hands out (colours, campaign picture, contact, latest version). */
+    public static JsonObject app;
+
+    /** 410 for a request whose app-version is older than the latest release's minVersionNo. */
+    static MockResponse refuseOutdated(StandInServer.Req req) {
+        JsonObject release = app == null ? null : app.getAsJsonObject("latestVersion");
+        String version = req.header("app-version");
+        if (release == null || version == null || !release.has("minVersionNo") || req.path.startsWith("/public/")) {
+            return null;
+        }
+        String[] have = version.split("\\.");
+        String[] need = release.get("minVersionNo").getAsString().split("\\.");
+        for (int i = 0; i < Math.max(have.length, need.length); i++) {
+            int a = i < have.length ? Integer.parseInt(have[i]) : 0;
+            int b = i < need.length ? Integer.parseInt(need[i]) : 0;
+            if (a != b) {
+                return a < b ? StandInServer.error(410, "当前版本过低，请升级") : null;
+            }
+        }
+        return null;
+    }
+
     @Override
     public void register(StandInServer s) {
-        JsonObject app = s.data("app.json").getAsJsonObject();
+        app = s.data("app.json").getAsJsonObject();
 
         s.on("POST", "/login", req -> {
             StandInServer.Account a = s.accounts().get(req.q("simpleNo"));

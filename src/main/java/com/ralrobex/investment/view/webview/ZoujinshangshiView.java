@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.ralrobex.investment.App;
 import com.ralrobex.investment.R;
@@ -25,10 +26,13 @@ public class ZoujinshangshiView {
     View vLine;
     private Context context;
     private String url;
+    public View inflate;
 
     public ZoujinshangshiView(Context mContext, String url) {
         this.context = mContext;
         this.url = url;
+        inflate = View.inflate(mContext, getResID(), null);
+        ButterKnife.bind(this, inflate);
         initView();
         initData();
     }
