@@ -258,6 +258,10 @@ public class StandInServer extends Dispatcher {
             if (h == null) {
                 return error(404, "no such endpoint: " + req.method + " " + req.path);
             }
+            MockResponse refused = SessionRoutes.refuseOutdated(req);
+            if (refused != null) {
+                return refused;
+            }
             req.account = accountOf(req);
             if (req.account == null && !isPublic(req.path)) {
                 return error(401, "请重新登录");
