@@ -286,7 +286,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
 
     private List<SelectByNotBroadBean> selectByNotBroadBeanList = new ArrayList<>();
     /**
-     * Banner delay in ms. It is overwritten by getBannerTime when that answers first.
+     * Banner delay in ms. It is overwritten by getBannerTime, which also hands it to the banner.
      */
     private int bannerTime = 5000;
 
@@ -558,6 +558,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
                     } else {
                         bannerTime = 5000;
                     }
+                    bannerview.setDelayTime(bannerTime);
                 }
             }
 
@@ -808,7 +809,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
                     });
 
                     // Uses whatever bannerTime holds when this response arrives. If getBannerTime
-                    // has not answered yet, the 5000 ms default applies.
+                    // has not answered yet, the 5000 ms default applies until it does.
                     bannerview.setDelayTime(bannerTime);
                     bannerview.start();
                 }
