@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.ralrobex.investment.http.RequestParams;
 import com.ralrobex.investment.page.MainActivity;
 import com.ralrobex.investment.page.home.HomeFragment;
 import com.ralrobex.investment.page.home.activity.HomeTGMoreListActivity;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,12 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeJobsTest extends AppTestBase {
 
     @Before
-    public void freshStart() throws Exception {
-        // each test is a fresh start of the app; the request singleton keeps the first Context it is
-        // given, which would be an earlier test's application
-        Field instance = RequestParams.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void everyMessageUnread() {
         server.accounts().get("10001").state.remove("pushStatus");
     }
 
@@ -77,10 +70,8 @@ public class HomeJobsTest extends AppTestBase {
     // J22
     @Test
     public void adviceListFiltersMarksReadAndOpens() {
-        row(messageCentre().findViewById(R.id.xli), 1).performClick();
-        InformationNewsActivity advice = next(InformationNewsActivity.class);
+        InformationNewsActivity advice = adviceList();
         ListView list = advice.findViewById(R.id.xli);
-        waitUntil("three advices", () -> rows(list).size() == 3);
         // opening the list marks its messages seen
         waitUntil("seen", () -> status("M3") == 2 && status("M5") == 2);
 
@@ -105,6 +96,34 @@ public class HomeJobsTest extends AppTestBase {
         row(list, 0).findViewById(R.id.rl_item).performClick();
         next(CustomWebViewCookieActivity.class);
         waitUntil("M4 read", () -> status("M4") == 3);
+    }
+
+    // J22: the date filter's own checks and the empty state
+    @Test
+    public void dateFilterNeedsBothDatesAndShowsWhenNothingMatches() {
+        InformationNewsActivity advice = adviceList();
+        advice.findViewById(R.id.ll_time).performClick();
+        View times = latestPopup();
+        times.findViewById(R.id.tv_start_time).performClick();
+        ((DatePicker) times.findViewById(R.id.time_picker)).updateDate(2026, 10, 1);
+        times.findViewById(R.id.tv_ok).performClick();
+        assertEquals("请检查时间是否选择完整！", ShadowToast.getTextOfLatestToast());
+
+        times.findViewById(R.id.tv_end_time).performClick();
+        ((DatePicker) times.findViewById(R.id.time_picker)).updateDate(2026, 10, 30);
+        times.findViewById(R.id.tv_ok).performClick();
+        waitUntil("the empty state", () -> advice.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, advice.findViewById(R.id.xli).getVisibility());
+    }
+
+    // J22: an advice that links to a live room opens the room
+    @Test
+    public void adviceLinkingToARoomOpensTheRoom() {
+        ListView list = adviceList().findViewById(R.id.xli);
+        row(list, 0).findViewById(R.id.rl_item).performClick(); // M3, mztg://live/detail?id=1&type=1
+        Intent room = started(ZhuanShuGuTouActivity.class);
+        assertEquals("1", room.getStringExtra("id"));
+        assertEquals(1, room.getIntExtra("type", -1));
     }
 
     // J15
@@ -261,6 +280,14 @@ public class HomeJobsTest extends AppTestBase {
         ListView list = centre.findViewById(R.id.xli);
         waitUntil("the categories", () -> rows(list).size() == 6);
         return centre;
+    }
+
+    private static InformationNewsActivity adviceList() {
+        row(messageCentre().findViewById(R.id.xli), 1).performClick();
+        InformationNewsActivity advice = next(InformationNewsActivity.class);
+        ListView list = advice.findViewById(R.id.xli);
+        waitUntil("three advices", () -> rows(list).size() == 3);
+        return advice;
     }
 
     /** Measures and lays out a view tall enough to hold all its rows. */

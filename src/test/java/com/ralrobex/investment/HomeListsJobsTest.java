@@ -17,7 +17,6 @@ import com.ralrobex.investment.page.home.activity.InvestmentDayPerformanceAct;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.page.market.MarketSearchActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
@@ -33,11 +32,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The Home tab's stock screens: the lookup hub, its four lists and the recommended stocks. */
 public class HomeListsJobsTest extends AppTestBase {
-
-    @Before
-    public void freshStart() throws Exception {
-        new HomeJobsTest().freshStart();
-    }
 
     // J24
     @Test
