@@ -99,7 +99,7 @@ public class HomeListsJobsTest extends AppTestBase {
         home.findViewById(R.id.ll_tzrj).performClick();
         InvestmentDayActivity picks = next(InvestmentDayActivity.class);
         RecyclerView rv = picks.findViewById(R.id.x_rv);
-        waitUntil("six picks with quotes", () -> laidOut(rv).toString() != null && rowTexts(rv).size() == 6
+        waitUntil("six picks with quotes", () -> laidOut(rv) != null && rowTexts(rv).size() == 6
                 && rowTexts(rv).get(0).contains("%") && rowTexts(rv).get(0).contains("强势优选"));
         assertTrue(rowTexts(rv).get(0), rowTexts(rv).get(0).contains("贵州茅台"));
         assertTrue(rowTexts(rv).get(0), rowTexts(rv).get(0).contains("1650"));
