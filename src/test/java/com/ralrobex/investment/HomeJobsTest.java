@@ -62,7 +62,7 @@ public class HomeJobsTest extends AppTestBase {
         List<String> rows = rows(messageCentre().findViewById(R.id.xli));
         assertEquals(6, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("资讯推送 2 早参：外围市场震荡"));
-        assertTrue(rows.get(1), rows.get(1).startsWith("投资建议 3 买入建议：贵州茅台"));
+        assertTrue(rows.get(1), rows.get(1).startsWith("投资建议 4 买入建议：贵州茅台"));
         assertTrue(rows.get(2), rows.get(2).startsWith("系统消息 1 系统升级通知"));
         assertTrue(rows.get(5), rows.get(5).startsWith("小秘书 1 "));
     }
@@ -82,7 +82,7 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("one sell advice", () -> rows(list).size() == 1 && rows(list).get(0).contains("卖出建议：五粮液"));
 
         advice.findViewById(R.id.tv_all).performClick();
-        waitUntil("all advices again", () -> rows(list).size() == 3);
+        waitUntil("all advices again", () -> rows(list).size() == 4);
         advice.findViewById(R.id.ll_time).performClick();
         View times = latestPopup();
         DatePicker picker = times.findViewById(R.id.time_picker);
@@ -286,7 +286,7 @@ public class HomeJobsTest extends AppTestBase {
         row(messageCentre().findViewById(R.id.xli), 1).performClick();
         InformationNewsActivity advice = next(InformationNewsActivity.class);
         ListView list = advice.findViewById(R.id.xli);
-        waitUntil("three advices", () -> rows(list).size() == 3);
+        waitUntil("all advices", () -> rows(list).size() == 4);
         return advice;
     }
 
