@@ -181,10 +181,10 @@ public class MZXutTangActivity extends BaseActivityForZyt {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url != null) {
-                    if (url.startsWith("http://")) {
+                    if (url.startsWith("mztg://")) {
                         // Matching scheme entries are handed to an external app
                         for (int i = 0; i < new App().getSchemeStr().length; i++) {
-                            if (new App().getSchemeStr()[i].startsWith(url)) {
+                            if (url.startsWith(new App().getSchemeStr()[i])) {
                                 Intent it = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                                 view.getContext().startActivity(it);
                                 return true;
