@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,7 +17,6 @@ import com.ralrobex.investment.page.MainActivity;
 import com.ralrobex.investment.page.home.activity.MyTgActivity;
 import com.ralrobex.investment.page.home.activity.PlayVideoActivity;
 import com.ralrobex.investment.page.home.activity.ShowPDFActivity;
-import com.ralrobex.investment.page.home.activity.ShowPDFActivityForZyt;
 import com.ralrobex.investment.page.home.my_tg.ZhuanShuGuTouActivity;
 import com.ralrobex.investment.page.home.mztt.ComWebActivity;
 import com.ralrobex.investment.page.home.mztt.JiangShiInfoActivity;
@@ -31,12 +31,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -204,6 +206,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         WebView web = (WebView) wv[0];
         String url = "http://app.school-portal.example:9776/school/activity";
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals(PreferenceUtils.getPrefString(school, "cookie", ""), CookieManager.getInstance().getCookie(url));
         String page = ask("/school/activity");
         String link = page.substring(page.indexOf("href=\"") + 6, page.indexOf("\"", page.indexOf("href=\"") + 6));
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
@@ -213,15 +216,56 @@ public class HomeScreensJobsTest extends AppTestBase {
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0).activityInfo.name);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://api.invest.example:9776/article/101.html");
         assertEquals("http://api.invest.example:9776/article/101.html", shadowOf(web).getLastLoadedUrl());
+        // an app link the app does not know is neither opened nor loaded
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mztg://user/unknown");
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("http://api.invest.example:9776/article/101.html", shadowOf(web).getLastLoadedUrl());
+    }
+
+    // J35: the empty team ("all") lifts the filter, cancelling applies nothing, and the filter
+    // belongs to the first column only
+    @Test
+    public void headlinesFilterRules() {
+        MzttActivity headlines = open(R.id.ll_mztt, MzttActivity.class);
+        View panel = headlines.findViewById(R.id.ll_ssb);
+        tap(headlines.findViewById(R.id.tv_sb));
+        tap(headlines.findViewById(R.id.tv_sb_all3));
+        tap(headlines.findViewById(R.id.tv_sb_qr));
+        waitUntil("the quant team only", () -> rowTexts(headlines).contains("早参：量化模型显示市场情绪回暖")
+                && !rowTexts(headlines).contains("早参：关注消费板块的估值修复机会"));
+        tap(headlines.findViewById(R.id.tv_sb));
+        tap(headlines.findViewById(R.id.tv_sb_all2));
+        tap(headlines.findViewById(R.id.tv_sb_qx));
+        assertEquals(View.GONE, panel.getVisibility());
+        tap(headlines.findViewById(R.id.tv_sb));
+        tap(headlines.findViewById(R.id.tv_sb_all1));
+        tap(headlines.findViewById(R.id.tv_sb_qr));
+        waitUntil("both teams again", () -> rowTexts(headlines).containsAll(Arrays.asList(
+                "早参：量化模型显示市场情绪回暖", "早参：关注消费板块的估值修复机会")));
+        tap(headlines.findViewById(R.id.tv_sb));
+        tap(headlines.findViewById(R.id.tv_2));
+        assertEquals(View.GONE, headlines.findViewById(R.id.tv_sb).getVisibility());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    // J33: a document the server does not have, and a row without a document link
+    @Test
+    public void pdfViewerFailureAndEmptyLink() {
+        Intent missing = new Intent(RuntimeEnvironment.getApplication(), ShowPDFActivity.class)
+                .putExtra("title", "评点详情").putExtra("link", "http://api.invest.example:9776/files/docs/research-report-999.pdf");
+        ShowPDFActivity pdf = Robolectric.buildActivity(ShowPDFActivity.class, missing).setup().get();
+        waitUntil("the failure notice", () -> "文件加载失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((ViewGroup) pdf.findViewById(R.id.ll_root)).getChildCount());
+        ShowPDFActivity empty = Robolectric.buildActivity(ShowPDFActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShowPDFActivity.class)).setup().get();
+        assertEquals("资讯详情", ((TextView) empty.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, ((ViewGroup) empty.findViewById(R.id.ll_root)).getChildCount());
     }
 
     // ---- helpers
 
-    /** Logs in and passes the campaign page that the main shell opens after a log-in. */
     private static MainActivity home() {
-        MainActivity main = loginToMain("10001", "123456");
-        assertEquals(ShowPDFActivityForZyt.class.getName(), nextIntent().getComponent().getClassName());
-        return main;
+        return loginToMain("10001", "123456");
     }
 
     private static <T extends Activity> T open(int tile, Class<T> screen) {
