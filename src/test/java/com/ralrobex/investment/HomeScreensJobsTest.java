@@ -76,8 +76,8 @@ public class HomeScreensJobsTest extends AppTestBase {
     public void voiceIntroPlaysFromHomeTgTabAndList() {
         MainActivity main = home();
         View home = main.findViewById(R.id.ib_home_yuyin);
-        waitUntil("the advisor card", () -> ((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().length() > 0);
-        App.mAvVPlayer.stop();
+        waitUntil("the advisor card", () -> "01分12秒".equals(((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().toString()));
+        App.mAvVPlayer.stop(); // the shared player outlives the screens
         tap(home);
         assertTrue(App.mAvVPlayer.isPlaying());
         tap(home);
@@ -102,7 +102,7 @@ public class HomeScreensJobsTest extends AppTestBase {
     @Test
     public void courseVideoReportsProgress() throws Exception {
         MainActivity main = home();
-        waitUntil("the advisor card", () -> ((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().length() > 0);
+        waitUntil("the advisor card", () -> "01分12秒".equals(((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().toString()));
         tap(main.findViewById(R.id.ll_tg11));
         ZhuanShuGuTouActivity room = next(ZhuanShuGuTouActivity.class);
         waitUntil("the classroom tab", () -> find(room.getWindow().getDecorView(), "民众学堂") != null);
