@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Clock;
 import java.time.LocalTime;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,6 +41,9 @@ public class LiveRoutes implements StandInServer.Routes {
 
     private static final DateTimeFormatter DAY_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] WEEK = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** The clock the rooms' schedules are read against (a test may fix it). */
+    public static Clock clock = Clock.system(MarketRoutes.ZONE);
 
     private List<JsonObject> lives;
     private List<JsonObject> products;
@@ -374,7 +378,7 @@ public class LiveRoutes implements StandInServer.Routes {
         String id = str(l, "id");
         JsonObject t = l.getAsJsonObject("teacher");
         JsonObject sel = l.get("selected").isJsonNull() ? null : l.getAsJsonObject("selected");
-        ZonedDateTime now = MarketRoutes.now();
+        ZonedDateTime now = ZonedDateTime.now(clock);
         boolean hasAudio = str(l, "audioLength") != null && !str(l, "audioLength").isEmpty();
         return map("id", id, "roomId", str(l, "roomId"), "name", str(l, "name"), "liveType", str(l, "liveType"),
                 "liveStatus", status(l, now), "subject", str(l, "subject"), "desc", str(l, "desc"),

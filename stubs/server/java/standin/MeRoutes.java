@@ -286,10 +286,11 @@ public class MeRoutes implements StandInServer.Routes {
         records(a).add(r);
     }
 
+    /** The live room compares the plain-text answer with "关注失败！" / "取消关注失败！". */
     private MockResponse changeFollows(StandInServer.Req req, JsonElement lives, boolean add) {
         JsonElement body = req.json();
         if (body == null || !body.isJsonArray() || body.getAsJsonArray().size() == 0) {
-            return StandInServer.error(400, add ? "关注失败！" : "取消关注失败！");
+            return StandInServer.text(add ? "关注失败！" : "取消关注失败！");
         }
         List<String> ids = follows(req.account);
         for (JsonElement e : body.getAsJsonArray()) {
@@ -299,7 +300,7 @@ public class MeRoutes implements StandInServer.Routes {
                 known |= room.getAsJsonObject().get("id").getAsString().equals(id);
             }
             if (!known) {
-                return StandInServer.error(404, add ? "关注失败！" : "取消关注失败！");
+                return StandInServer.text(add ? "关注失败！" : "取消关注失败！");
             }
             if (add && !ids.contains(id)) {
                 ids.add(id);
@@ -307,7 +308,7 @@ public class MeRoutes implements StandInServer.Routes {
                 ids.remove(id);
             }
         }
-        return StandInServer.ok(add ? "关注成功！" : "取消关注成功！");
+        return StandInServer.text(add ? "关注成功！" : "取消关注成功！");
     }
 
     private List<Map<String, Object>> orders(StandInServer.Account a) {

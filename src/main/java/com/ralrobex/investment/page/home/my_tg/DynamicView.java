@@ -82,8 +82,8 @@ public class DynamicView implements Base, ResultCallBack {
             tv_cp_mc.setText(datas.get(position).getTitle());
             tv_cp_text.setText(datas.get(position).getText());
             // The link opened is the first non-null one, in this order: article, image, video,
-            // audio. An empty string still counts as present. All four open the same page with an
-            // empty id list, cookies on and the same title.
+            // audio. An empty string still counts as present. Pictures open in the image viewer;
+            // the others open the same page with an empty id list, cookies on and the same title.
             tv_infor.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -98,13 +98,9 @@ public class DynamicView implements Base, ResultCallBack {
                         intent.putExtra("name", "建议详情");
                         context.startActivity(intent);
                     } else if (datas.get(position).getImageUrl()!=null){
-                        List<String> idList = new ArrayList<>();
-                        Intent intent = new Intent(context, CustomWebViewCookieActivity.class);
-                        intent.putExtra("url", datas.get(position).getImageUrl());
-                        intent.putExtra("id", (Serializable) idList);
-                        intent.putExtra("isCookie", true);
-                        intent.putExtra("name", "建议详情");
-                        context.startActivity(intent);
+                        // The advice's pictures (comma-separated URLs) open in the full-screen viewer.
+                        arguments.put("pics", datas.get(position).getImageUrl());
+                        context.startActivity(new Intent(context, PhotoTouchActivity.class));
                     } else if (datas.get(position).getVideoUrl()!=null) {
                         List<String> idList = new ArrayList<>();
                         Intent intent = new Intent(context, CustomWebViewCookieActivity.class);

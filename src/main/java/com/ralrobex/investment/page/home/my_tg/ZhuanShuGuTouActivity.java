@@ -135,9 +135,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
         watchedTag = getIntent().getStringExtra("watched");
         type = getIntent().getIntExtra("type", 1);
         // The tab list and cpType are filled only when this asynchronous request succeeds, while
-        // the pager is built later from the detail response (code 3). The page count and the page
-        // mapping therefore reflect whatever this callback has stored by then; until it runs,
-        // mDataList is the empty initial list and cpType is false.
+        // the pager is built from the detail response (code 3). If the detail answers first, this
+        // callback builds the pager again with the tabs it has stored.
         RequestParams.getInstance(this).getIsToTeach(new ResultCallBack() {
             @Override
             public void onSuccess(String msg, int llage) {
@@ -153,8 +152,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                     binding.tvIsGz.setVisibility(View.GONE); //gone
 
                     if (cpType == true) {
-                        //投教产品共四个
-                        CHANNELS = new String[]{"投资建议", "民众学堂", "投顾答疑", "投资笔记"};
+                        //投教产品共五个
+                        CHANNELS = new String[]{"投资建议", "民众学堂", "投顾答疑", "投资笔记", "视频回放"};
                         //客户服务里面的直接从礼包拿名字，必须拿到
                         if (App.gatb != null) {
                             // Titles from the gift-pack config replace the default labels, but
@@ -164,15 +163,15 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                             CHANNELS = new String[]{App.gatb.getTouguhudong().getTouzijianyi().getTitle(),
                                     App.gatb.getOwnAttend().getProductVideo().getTitle(),
                                     App.gatb.getTouguhudong().getTouzidayi().getTitle(),
-                                    App.gatb.getTouguhudong().getTouzibiji().getTitle()};
+                                    App.gatb.getTouguhudong().getTouzibiji().getTitle(), "视频回放"};
                         }
                         binding.tvTitle.setText("投教服务");
                     } else {
-                        CHANNELS = new String[]{"投资建议", "投顾答疑", "投资笔记"};
+                        CHANNELS = new String[]{"投资建议", "投顾答疑", "投资笔记", "视频回放"};
                         if (App.gatb != null) {
                             CHANNELS = new String[]{App.gatb.getTouguhudong().getTouzijianyi().getTitle(),
                                     App.gatb.getTouguhudong().getTouzidayi().getTitle(),
-                                    App.gatb.getTouguhudong().getTouzibiji().getTitle()};
+                                    App.gatb.getTouguhudong().getTouzibiji().getTitle(), "视频回放"};
                         }
                     }
                     // Arrays.asList gives a fixed-size list backed by CHANNELS.
@@ -198,6 +197,9 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                         }
                     }
                     mDataList = Arrays.asList(CHANNELS);
+                }
+                if (binding.vpPager.getAdapter() != null) {
+                    setViewPager();
                 }
             }
 
