@@ -139,6 +139,9 @@ public class LiveRoomJobsTest extends AppTestBase {
         feed.mFooterView.performClick();
         waitUntil("the second page", () -> rows(feed).size() == 13);
         assertTrue(rows(feed).get(12).contains("周度复盘"));
+        int asked = server.requestsTo("/live/track/1");
+        click(feed.mFooterView); // past the last page nothing more is asked for
+        assertEquals(asked, server.requestsTo("/live/track/1"));
     }
 
     // J44
@@ -174,12 +177,14 @@ public class LiveRoomJobsTest extends AppTestBase {
     @Test
     public void emptyQuestionsAreRefusedBeforeSending() {
         ZhuanShuGuTouActivity room = openFromStrip(loginToMain("10001", "123456"), "王建国", true);
+        int asked = server.requestsTo("/live/question");
         room.findViewById(R.id.tv_wytw).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bu_sublit).performClick();
         assertEquals("提问内容不能为空", ShadowToast.getTextOfLatestToast());
         room.findViewById(R.id.bt_send_msg).performClick();
         assertEquals("消息不能为空哦", ShadowToast.getTextOfLatestToast());
         assertTrue(room.findViewById(R.id.bt_send_msg).isEnabled());
+        assertEquals(asked, server.requestsTo("/live/question"));
     }
 
     // J46
