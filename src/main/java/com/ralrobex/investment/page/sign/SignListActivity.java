@@ -80,7 +80,7 @@ public class SignListActivity extends BaseActivity implements ResultCallBack {
 
         binding.ibClose.setOnClickListener(v -> ActManager.Instance().popActivity());
 
-        PreferenceUtils.getPrefInt(this, "waitSigning_type", type);
+        PreferenceUtils.setPrefInt(this, "waitSigning_type", type);
     }
 
     @Override

@@ -12,8 +12,6 @@ import com.ralrobex.investment.R;
 import com.ralrobex.investment.http.RequestParams;
 import com.ralrobex.investment.http.ResultCallBack;
 import com.ralrobex.investment.http.ServerConstants;
-import com.ralrobex.investment.page.sign.SignIntentUtils;
-import com.ralrobex.investment.page.sign.activity.SignWarmPromptActivity;
 import com.ralrobex.investment.page.sign.bean.SignListBean;
 import com.ralrobex.investment.utils.PreferenceUtils;
 import com.ralrobex.investment.utils.ToastUtils;
@@ -25,12 +23,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 合同签约页：显示合同的签约协议，取回该合同的签约步骤和失败步骤交给 App（SignIntentUtils 按它们跳转），
- * 底部按钮按合同状态开始签约（0）、提示审核中（1）或从失败的步骤重新签约（2）。
+ * 合同签约页：显示合同的签约协议，取回该合同的签约步骤和失败步骤交给 App（SignIntentUtils 按它们跳转）。
+ * 合同状态的查询和之后的跳转由签约列表（SignListActivity）做；底部按钮读完后关闭本页。
  */
 public class WebForSignActivity extends BaseActivity implements ResultCallBack {
     private String contractId;
-    private int status;
     private TextView tvTitle;
     private TextView tvSignGo;
     private WebView wbView;
@@ -43,12 +40,11 @@ public class WebForSignActivity extends BaseActivity implements ResultCallBack {
     @Override
     public void initView() {
         contractId = getIntent().getStringExtra("contractId");
-        status = PreferenceUtils.getPrefInt(this, "sign_contract_status", 0);
         tvTitle = findViewById(R.id.tv_title);
         tvSignGo = findViewById(R.id.tv_sign_go);
         wbView = findViewById(R.id.wb_view);
         tvTitle.setText("签约");
-        setButton();
+        tvSignGo.setText("我已阅读");
 
         wbView.getSettings().setJavaScriptEnabled(true);
         wbView.setWebViewClient(new WebViewClient() {
@@ -73,31 +69,7 @@ public class WebForSignActivity extends BaseActivity implements ResultCallBack {
     @Override
     public void initListenner() {
         findViewById(R.id.ib_close).setOnClickListener(v -> finish());
-        tvSignGo.setOnClickListener(v -> {
-            switch (status) {
-                case 0:
-                    SignWarmPromptActivity.startActivity(this);
-                    break;
-                case 1:
-                    ToastUtils.showToast("合同审核中");
-                    break;
-                case 2:
-                    new SignIntentUtils().changeFailList(this, 0);
-                    break;
-                default:
-                    break;
-            }
-        });
-    }
-
-    private void setButton() {
-        if (status == 1) {
-            tvSignGo.setText("审核中");
-        } else if (status == 2) {
-            tvSignGo.setText("重新签约");
-        } else {
-            tvSignGo.setText("开始签约");
-        }
+        tvSignGo.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -109,8 +81,6 @@ public class WebForSignActivity extends BaseActivity implements ResultCallBack {
                     App.getInstance().setSignList(bean.getSignSteps() != null ? bean.getSignSteps() : new ArrayList<>());
                     App.getInstance().setFailList(bean.getFailSteps() != null ? bean.getFailSteps() : new ArrayList<>());
                     tvTitle.setText(bean.getTitle());
-                    status = bean.getStatus();
-                    setButton();
                     break;
                 }
             }

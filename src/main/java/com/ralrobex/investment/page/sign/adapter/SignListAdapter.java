@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Lists contracts to sign. Each row shows a title and a status badge, and tapping a row opens the
- * signing page for that contract.
+ * signing page for that contract and hands its status, failure reason and id to the item callback.
  */
 public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ViewHolder> {
     private Context context;
@@ -70,7 +70,10 @@ public class SignListAdapter extends RecyclerView.Adapter<SignListAdapter.ViewHo
             holder.getBinding().tvSignTitle.setText((mList.get(position).getTitle()));
             // The click uses the position from this bind. setBean redraws every row, so the stored
             // position stays in step with the list.
-            holder.getBinding().cardSign.setOnClickListener((v)->setGo(position));
+            holder.getBinding().cardSign.setOnClickListener((v)->{
+                setGo(position);
+                listener.backCallSign(mList.get(position).getStatus(),mList.get(position).getContent(),mList.get(position).getContractId());
+            });
             // Status 0 is pending, 1 is under review and 2 is review failed. Any other value
             // leaves the badge text and background as they were.
             switch (mList.get(position).getStatus()){

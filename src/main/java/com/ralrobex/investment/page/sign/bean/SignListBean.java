@@ -15,6 +15,10 @@ public class SignListBean extends BaseBean {
      */
     private int status;
     private String title;
+    /**
+     * The reason a failed review gives.
+     */
+    private String content;
     private List<SignStepsBean> signSteps;
     private List<FailStepsBean> failSteps;
 
@@ -40,6 +44,14 @@ public class SignListBean extends BaseBean {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
     }
 
     public List<SignStepsBean> getSignSteps() {
