@@ -136,6 +136,9 @@ public class SignRoutes implements StandInServer.Routes {
             });
         }
 
+        // the warm prompt shown before the first step (SignWarmPromptActivity)
+        s.on("GET", "/reminder.html", req -> MeRoutes.page("温馨提示", signing.get("reminder").getAsString()));
+
         s.on("GET", "/signing/userinfo", req -> StandInServer.json(userinfo(req.account)));
         s.on("PUT", "/signing/userinfo", req -> {
             JsonElement body = req.json();

@@ -15,6 +15,7 @@ import com.ralrobex.investment.http.OkHttpUtils;
 import com.ralrobex.investment.http.RequestParams;
 import com.ralrobex.investment.page.LoginActivity;
 import com.ralrobex.investment.page.MainActivity;
+import com.ralrobex.investment.page.home.activity.ShowPDFActivityForZyt;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -131,7 +132,14 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.et_paw)).setText(code);
         ((CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
         click(login.findViewById(R.id.bu_login_));
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        // after log-in the shell opens the campaign page (/public/vote) by itself: passed over here
+        waitUntil("the campaign page", () -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && ShowPDFActivityForZyt.class.getName().equals(started.getComponent().getClassName());
+        });
+        return main;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

@@ -121,7 +121,6 @@ public class SigningJobsTest extends AppTestBase {
         card.findViewById(R.id.tv_go).performClick();
 
         SignVideoActivity video = step(SignVideoActivity.class);
-        waitUntil("the lines", () -> text(video, R.id.tv_menu).contains("李四"));
         record(video);
         video.findViewById(R.id.tv_go).performClick();
 
@@ -172,17 +171,6 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals("身份证照片不清晰，请重新上传身份证照片并重新录制视频", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         step(SignUpDataCardActivity.class);
-    }
-
-    // S2 (a contract in review is only reported)
-    @Test
-    public void contractInReviewIsOnlyReported() {
-        loginToMain("10001", "123456");
-        SignListActivity list = openLink("HT1001");
-        RecyclerView rv = list.findViewById(R.id.rv);
-        waitUntil("the contract", () -> rv.getChildCount() == 1);
-        rv.getChildAt(0).findViewById(R.id.card_sign).performClick();
-        waitUntil("the state", () -> "合同审核中，请耐心等待".equals(toast()));
     }
 
     // S3
@@ -272,12 +260,13 @@ public class SigningJobsTest extends AppTestBase {
     // S7
     @Test
     public void meTabShowsTheRiskLevel() {
-        MainActivity main = loginToMain("10001", "123456");
+        server.accounts().get("10002").riskAssessment = "积极型";
+        MainActivity main = loginToMain("10002", "654321");
         main.findViewById(R.id.rb_checkMe).performClick();
-        waitUntil("the user info", () -> "稳健型".equals(PreferenceUtils.getPrefString(main, "riskAssessment", "")));
+        waitUntil("the user info", () -> "积极型".equals(PreferenceUtils.getPrefString(main, "riskAssessment", "")));
         main.findViewById(R.id.ll_fxpc).performClick();
         SignRiskAssessmentActivity result = step(SignRiskAssessmentActivity.class);
-        assertEquals("稳健型", text(result, R.id.tv_type));
+        assertEquals("积极型", text(result, R.id.tv_type));
         assertEquals("我已知晓", text(result, R.id.bu_go));
         result.findViewById(R.id.bu_go).performClick();
         assertTrue(result.isFinishing());
@@ -349,7 +338,7 @@ public class SigningJobsTest extends AppTestBase {
         assertTrue(contract("HT2001").uploads.isEmpty());
     }
 
-    // S11
+    // S11 (then S2 for a contract in review)
     @Test
     public void failedContractRedoneFromTheLinkGoesToReview() throws Exception {
         loginToMain("10002", "654321");
@@ -374,6 +363,12 @@ public class SigningJobsTest extends AppTestBase {
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             assertEquals(ShowPDFActivityForZyt.class.getName(), started.getComponent().getClassName());
         }
+        // S2: the list now shows it in review, and tapping it only reports that
+        RecyclerView rv = openLink("HT2002").findViewById(R.id.rv);
+        waitUntil("the contract", () -> rv.getChildCount() == 1);
+        assertEquals("[独立量化服务协议, 审核中]", texts(rv.getChildAt(0)).toString());
+        rv.getChildAt(0).findViewById(R.id.card_sign).performClick();
+        waitUntil("the state", () -> "合同审核中，请耐心等待".equals(toast()));
     }
 
     // ---- helpers ----
@@ -598,6 +593,7 @@ public class SigningJobsTest extends AppTestBase {
 
     /** Records through the recorder screen; the camera writes the frames into the recorder's file. */
     private static void record(SignVideoActivity video) throws Exception {
+        waitUntil("the lines", () -> text(video, R.id.tv_menu).contains("李四"));
         video.findViewById(R.id.ll_video).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
         SignVideoSurfaceActivity recorder = step(SignVideoSurfaceActivity.class);
