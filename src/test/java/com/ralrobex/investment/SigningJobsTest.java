@@ -21,7 +21,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.ralrobex.investment.page.MainActivity;
-import com.ralrobex.investment.page.home.activity.ShowPDFActivityForZyt;
 import com.ralrobex.investment.page.home.activity.WebForSignActivity;
 import com.ralrobex.investment.page.sign.SignIntentUtils;
 import com.ralrobex.investment.page.sign.SignListActivity;
@@ -61,6 +60,7 @@ import standin.SignRoutes;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,49 +88,49 @@ public class SigningJobsTest extends AppTestBase {
         WebForSignActivity page = openContract(list, 0);
         assertEquals("强势优选服务协议", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
 
-        SignWarmPromptActivity prompt = step(SignWarmPromptActivity.class);
+        SignWarmPromptActivity prompt = next(SignWarmPromptActivity.class);
         prompt.findViewById(R.id.tv_ok).performClick();
 
-        SignMeNewsActivity news = step(SignMeNewsActivity.class);
+        SignMeNewsActivity news = next(SignMeNewsActivity.class);
         waitUntil("user info", () -> "李四".equals(text(news, R.id.tv_name)));
         fillPersonalInfo(news);
         news.findViewById(R.id.tv_go).performClick();
 
-        SignCreditRecordActivity credit = step(SignCreditRecordActivity.class);
+        SignCreditRecordActivity credit = next(SignCreditRecordActivity.class);
         credit.findViewById(R.id.ll_eight_iv).performClick();
         credit.findViewById(R.id.tv_go).performClick();
 
-        SignTestProblemActivity test = step(SignTestProblemActivity.class);
+        SignTestProblemActivity test = next(SignTestProblemActivity.class);
         answerAll(test);
 
-        SignRiskAssessmentActivity result = step(SignRiskAssessmentActivity.class);
+        SignRiskAssessmentActivity result = next(SignRiskAssessmentActivity.class);
         assertEquals("保守型", text(result, R.id.tv_type));
         result.findViewById(R.id.bu_go).performClick();
 
-        SignAssessmentActivity docs = step(SignAssessmentActivity.class);
+        SignAssessmentActivity docs = next(SignAssessmentActivity.class);
         readAllAndAcknowledge(docs);
         docs.findViewById(R.id.tv_go).performClick();
 
-        SignHandwrittenActivity sign = step(SignHandwrittenActivity.class);
+        SignHandwrittenActivity sign = next(SignHandwrittenActivity.class);
         drawSignature(sign);
         sign.findViewById(R.id.tv_save).performClick();
 
-        SignUpDataCardActivity card = step(SignUpDataCardActivity.class);
+        SignUpDataCardActivity card = next(SignUpDataCardActivity.class);
         takePhoto(card, R.id.iv_one);
         takePhoto(card, R.id.iv_two);
         card.findViewById(R.id.tv_go).performClick();
 
-        SignVideoActivity video = step(SignVideoActivity.class);
+        SignVideoActivity video = next(SignVideoActivity.class);
         record(video);
         video.findViewById(R.id.tv_go).performClick();
 
-        SignSuccessActivity done = step(SignSuccessActivity.class);
+        SignSuccessActivity done = next(SignSuccessActivity.class);
         SignRoutes.Contract contract = contract("HT2001");
         assertEquals(1, contract.status);
         assertEquals("[1, 3, 4, 5, 6]", contract.done.toString());
         assertTrue(contract.uploads.get("video").get("video").length > 0);
         done.findViewById(R.id.tv_yes).performClick();
-        step(MainActivity.class);
+        next(MainActivity.class);
     }
 
     // S1
@@ -146,7 +146,7 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals(6, App.getInstance().getSignList().size());
         assertEquals(1, PreferenceUtils.getPrefInt(page, "waitSigning_type", -1));
         // S2: a contract to sign goes on to the warm prompt
-        step(SignWarmPromptActivity.class);
+        next(SignWarmPromptActivity.class);
     }
 
     // S1 (the mztg://signing/list link names one contract)
@@ -170,7 +170,7 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals("审核失败原因", shadowOf(dialog).getTitle().toString());
         assertEquals("身份证照片不清晰，请重新上传身份证照片并重新录制视频", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        step(SignUpDataCardActivity.class);
+        next(SignUpDataCardActivity.class);
     }
 
     // S3
@@ -181,7 +181,7 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals("女", text(news, R.id.tv_sex));
         fillPersonalInfo(news);
         news.findViewById(R.id.tv_go).performClick();
-        step(SignCreditRecordActivity.class);
+        next(SignCreditRecordActivity.class);
         Map<String, Object> info = userinfo();
         assertEquals(news.getResources().getStringArray(R.array.sign_profession)[0], info.get("career"));
         assertEquals(news.getResources().getStringArray(R.array.sign_income)[1], info.get("income"));
@@ -213,7 +213,7 @@ public class SigningJobsTest extends AppTestBase {
     public void addressPickerOffersTheBundledRegions() {
         SignMeNewsActivity news = reach(1, SignMeNewsActivity.class);
         news.findViewById(R.id.tv_address).performClick();
-        SignAddressSelectActivity address = step(SignAddressSelectActivity.class);
+        SignAddressSelectActivity address = next(SignAddressSelectActivity.class);
         address.findViewById(R.id.tv_address_one).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = new ArrayList<>();
@@ -241,7 +241,7 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals("请确认您勾选的信息真实可靠并勾选“无”择框", toast());
         credit.findViewById(R.id.ll_eight_iv).performClick();
         credit.findViewById(R.id.tv_go).performClick();
-        step(SignTestProblemActivity.class);
+        next(SignTestProblemActivity.class);
     }
 
     // S6
@@ -249,7 +249,7 @@ public class SigningJobsTest extends AppTestBase {
     public void questionnaireIsAnsweredAndSaved() {
         SignTestProblemActivity test = reach(3, SignTestProblemActivity.class);
         answerAll(test);
-        SignRiskAssessmentActivity result = step(SignRiskAssessmentActivity.class);
+        SignRiskAssessmentActivity result = next(SignRiskAssessmentActivity.class);
         assertEquals("保守型", text(result, R.id.tv_type));
         StandInServer.Account a = server.accounts().get("10002");
         assertEquals("保守型", a.riskAssessment);
@@ -265,7 +265,7 @@ public class SigningJobsTest extends AppTestBase {
         main.findViewById(R.id.rb_checkMe).performClick();
         waitUntil("the user info", () -> "积极型".equals(PreferenceUtils.getPrefString(main, "riskAssessment", "")));
         main.findViewById(R.id.ll_fxpc).performClick();
-        SignRiskAssessmentActivity result = step(SignRiskAssessmentActivity.class);
+        SignRiskAssessmentActivity result = next(SignRiskAssessmentActivity.class);
         assertEquals("积极型", text(result, R.id.tv_type));
         assertEquals("我已知晓", text(result, R.id.bu_go));
         result.findViewById(R.id.bu_go).performClick();
@@ -290,10 +290,10 @@ public class SigningJobsTest extends AppTestBase {
             tabs.getChildAt(i).findViewById(R.id.tv_tab).performClick();
         }
         docs.findViewById(R.id.tv_go).performClick();
-        SignHandwrittenActivity sign = step(SignHandwrittenActivity.class);
+        SignHandwrittenActivity sign = next(SignHandwrittenActivity.class);
         drawSignature(sign);
         sign.findViewById(R.id.tv_save).performClick();
-        step(SignUpDataCardActivity.class);
+        next(SignUpDataCardActivity.class);
         byte[] png = contract("HT2001").uploads.get("sign").get("img");
         assertEquals("PNG", new String(png, 1, 3, StandardCharsets.ISO_8859_1));
     }
@@ -307,7 +307,7 @@ public class SigningJobsTest extends AppTestBase {
         assertTrue(contract("HT2001").uploads.isEmpty());
         takePhoto(card, R.id.iv_two);
         card.findViewById(R.id.tv_go).performClick();
-        step(SignVideoActivity.class);
+        next(SignVideoActivity.class);
         assertEquals("上传身份证图片成功", toast());
         Map<String, byte[]> files = contract("HT2001").uploads.get("idcard");
         assertTrue(files.get("front").length > 0 && files.get("back").length > 0);
@@ -320,7 +320,7 @@ public class SigningJobsTest extends AppTestBase {
         waitUntil("the lines", () -> text(video, R.id.tv_menu).startsWith("本人李四，身份证号310101199202022345，自愿签署《强势优选服务协议》"));
         pickVideo(video, 4096, 50L * 1024 * 1024);
         video.findViewById(R.id.tv_go).performClick();
-        step(SignSuccessActivity.class);
+        next(SignSuccessActivity.class);
         assertEquals("视频上传成功！", toast());
         assertEquals(4096, contract("HT2001").uploads.get("video").get("video").length);
     }
@@ -345,24 +345,21 @@ public class SigningJobsTest extends AppTestBase {
         openContract(openLink("HT2002"), 0);
         waitUntil("the failure reason", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        SignUpDataCardActivity card = step(SignUpDataCardActivity.class);
+        SignUpDataCardActivity card = next(SignUpDataCardActivity.class);
         takePhoto(card, R.id.iv_one);
         takePhoto(card, R.id.iv_two);
         card.findViewById(R.id.tv_go).performClick();
-        SignVideoActivity video = step(SignVideoActivity.class);
+        SignVideoActivity video = next(SignVideoActivity.class);
         record(video);
         video.findViewById(R.id.tv_go).performClick();
-        SignSuccessActivity done = step(SignSuccessActivity.class);
+        SignSuccessActivity done = next(SignSuccessActivity.class);
         assertEquals(1, contract("HT2002").status);
         assertTrue(server.accounts().get("10002").waitSigning);
         done.findViewById(R.id.tv_yes).performClick();
         assertTrue(done.isFinishing());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // begun from a link, the finished screen only closes
-        Intent started;
-        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            assertEquals(ShowPDFActivityForZyt.class.getName(), started.getComponent().getClassName());
-        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // S2: the list now shows it in review, and tapping it only reports that
         RecyclerView rv = openLink("HT2002").findViewById(R.id.rv);
         waitUntil("the contract", () -> rv.getChildCount() == 1);
@@ -372,24 +369,6 @@ public class SigningJobsTest extends AppTestBase {
     }
 
     // ---- helpers ----
-
-    /**
-     * Like next, but passes over the activity page (ShowPDFActivityForZyt) that the main shell
-     * opens after log-in whenever the welcome answer arrives.
-     */
-    private static <T extends Activity> T step(Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitUntil("an activity to start", () -> {
-            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started[0] != null && started[0].getComponent() != null
-                    && started[0].getComponent().getClassName().equals(ShowPDFActivityForZyt.class.getName())) {
-                started[0] = null;
-            }
-            return started[0] != null && started[0].getComponent() != null;
-        });
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -411,7 +390,7 @@ public class SigningJobsTest extends AppTestBase {
         View row = main.findViewById(R.id.ll_cpqy);
         waitUntil("the signing row", () -> row.getVisibility() == View.VISIBLE);
         row.performClick();
-        return step(SignListActivity.class);
+        return next(SignListActivity.class);
     }
 
     /** Taps a contract's card in the list and waits for its page to hand the steps to App. */
@@ -448,9 +427,9 @@ public class SigningJobsTest extends AppTestBase {
     private static <T extends Activity> T reach(int stepNo, Class<T> screen) {
         SignListActivity list = openListFromMe(loginToMain("10002", "654321"));
         openContract(list, 0);
-        SignWarmPromptActivity prompt = step(SignWarmPromptActivity.class);
+        SignWarmPromptActivity prompt = next(SignWarmPromptActivity.class);
         new SignIntentUtils().getIntent(prompt, stepNo);
-        return step(screen);
+        return next(screen);
     }
 
     private static void collectWheels(View view, List<NumberPicker> out) {
@@ -536,7 +515,7 @@ public class SigningJobsTest extends AppTestBase {
         news.findViewById(R.id.tv_income).performClick();
         pick(1);
         news.findViewById(R.id.tv_address).performClick();
-        SignAddressSelectActivity address = step(SignAddressSelectActivity.class);
+        SignAddressSelectActivity address = next(SignAddressSelectActivity.class);
         address.findViewById(R.id.tv_address_one).performClick();
         clickText(ShadowDialog.getLatestDialog(), "确定");
         ((EditText) address.findViewById(R.id.et_address)).setText("天河路1号");
@@ -587,7 +566,7 @@ public class SigningJobsTest extends AppTestBase {
     /** Taps an ID-card side; the camera stand-in answers with a picture, handed back as the result. */
     private static void takePhoto(SignUpDataCardActivity card, int id) {
         card.findViewById(id).performClick();
-        CameraActivity camera = step(CameraActivity.class);
+        CameraActivity camera = next(CameraActivity.class);
         shadowOf(card).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
     }
 
@@ -596,7 +575,7 @@ public class SigningJobsTest extends AppTestBase {
         waitUntil("the lines", () -> text(video, R.id.tv_menu).contains("李四"));
         video.findViewById(R.id.ll_video).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
-        SignVideoSurfaceActivity recorder = step(SignVideoSurfaceActivity.class);
+        SignVideoSurfaceActivity recorder = next(SignVideoSurfaceActivity.class);
         assertTrue(text(recorder, R.id.tv_content).contains("李四"));
         recorder.findViewById(R.id.tv_record).performClick();
         try (FileOutputStream out = new FileOutputStream(new File(recorder.getCacheDir(), "signVideo.mp4"))) {
