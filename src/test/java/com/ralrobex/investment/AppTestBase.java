@@ -19,6 +19,7 @@ import com.ralrobex.investment.page.home.activity.ShowPDFActivityForZyt;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -88,6 +91,26 @@ public abstract class AppTestBase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /**
+     * Requests still under way when a test ends would answer into the next test (or reach the next
+     * test class's server, which does not know their session): they are cancelled and their
+     * callbacks run here.
+     */
+    @After
+    public void endTheRequestsUnderWay() throws Exception {
+        Field instance = OkHttpUtils.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object utils = instance.get(null);
+        if (utils == null) {
+            return;
+        }
+        Field client = OkHttpUtils.class.getDeclaredField("httpClient");
+        client.setAccessible(true);
+        Dispatcher dispatcher = ((OkHttpClient) client.get(utils)).dispatcher();
+        dispatcher.cancelAll();
+        waitUntil("the cancelled requests", () -> dispatcher.runningCallsCount() == 0);
     }
 
     /** Does what Timer.cancel() does, for a Timer known only by its thread. */
