@@ -248,6 +248,11 @@ public class MeRoutes implements StandInServer.Routes {
                 + title + "</h1>" + body + "</body></html>");
     }
 
+    /** Whether the account has checked in today: the user info's "signed". */
+    public static boolean checkedInToday(StandInServer.Account a) {
+        return checkins(a).contains(today());
+    }
+
     private static TreeSet<LocalDate> checkins(StandInServer.Account a) {
         return state(a, "checkins", TreeSet::new);
     }

@@ -38,7 +38,12 @@ public class SessionRoutes implements StandInServer.Routes {
             s.closeSession(req);
             return StandInServer.ok("退出成功");
         });
-        s.on("GET", "/user/owner", req -> StandInServer.json(req.account));
+        s.on("GET", "/user/owner", req -> {
+            // the app keeps "signed" as today's check-in (the Me tab's 签到 label), not the contract
+            JsonObject info = StandInServer.GSON.toJsonTree(req.account).getAsJsonObject();
+            info.addProperty("signed", MeRoutes.checkedInToday(req.account));
+            return StandInServer.json(info);
+        });
 
         s.on("GET", "/index/queryTitle", req -> StandInServer.json(s.data("titles.json")));
         s.on("GET", "/index/queryColor", req -> {

@@ -253,6 +253,7 @@ public class ComplaintActivity extends BaseActivity implements ResultCallBack {
             List<ComplaintZytBean.DataBean.OneThreeTextBean> oneThreeText = complaintZytBean.getData().getOneThreeText();
             String twoTextPhone = complaintZytBean.getData().getTwoTextPhone();
             if (!TextUtils.isEmpty(twoTextPhone)){
+                callNumber = twoTextPhone;
                 tvPhone.setText("拨打投诉电话 "+twoTextPhone);
 
             }
