@@ -4,10 +4,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -51,7 +54,7 @@ public class MeJobsTest extends AppTestBase {
     public void meTabShowsTheProfileAndEveryRowOpensItsScreen() {
         MainActivity main = meTab("10001", "123456");
         List<String> shown = texts(main.findViewById(R.id.tv_user_info).getRootView());
-        assertTrue(shown.containsAll(java.util.Arrays.asList("张三", "编号：10001", "稳健型")));
+        assertTrue(shown.containsAll(Arrays.asList("张三", "编号：10001", "稳健型")));
         assertEquals(View.GONE, main.findViewById(R.id.ll_cpqy).getVisibility());
         int[] rows = {R.id.ll_wodetougu, R.id.ll_wodezonglan, R.id.ll_tequan, R.id.ll_jianyi, R.id.ll_order,
                 R.id.ll_fxpc, R.id.ll_xgxy, R.id.ll_aqzx, R.id.ll_setting, R.id.ll_yqhy};
@@ -119,7 +122,7 @@ public class MeJobsTest extends AppTestBase {
         SignInActivity records = next(SignInActivity.class);
         RecyclerView list = records.findViewById(R.id.x_rv);
         waitUntil("the records", () -> rowWith(list, "兑换投资日历") != null);
-        assertEquals(java.util.Arrays.asList("本月", "5", "50", "兑换投资日历"), texts(list.getChildAt(0)).subList(0, 4));
+        assertEquals(Arrays.asList("本月", "5", "50", "兑换投资日历"), texts(list.getChildAt(0)).subList(0, 4));
     }
 
     // E3
@@ -187,7 +190,7 @@ public class MeJobsTest extends AppTestBase {
         assertEquals(url, orders.getIntent().getStringExtra("url"));
         assertEquals("我的产品", orders.getIntent().getStringExtra("name"));
         assertTrue(CookieManager.getInstance().getCookie(url).contains("SESSION="));
-        assertEquals(url, shadowOf((android.webkit.WebView) orders.findViewById(R.id.wb_view)).getLastLoadedUrl());
+        assertEquals(url, shadowOf((WebView) orders.findViewById(R.id.wb_view)).getLastLoadedUrl());
     }
 
     // E9
@@ -247,7 +250,7 @@ public class MeJobsTest extends AppTestBase {
         waitUntil("row " + i, () -> list.getChildCount() > i + 1);
         View row = list.getChildAt(i + 1);
         list.performItemClick(row, i + 1, list.getItemIdAtPosition(i + 1));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View rowWith(RecyclerView list, String text) {
