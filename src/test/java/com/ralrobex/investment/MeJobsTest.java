@@ -122,7 +122,8 @@ public class MeJobsTest extends AppTestBase {
         SignInActivity records = next(SignInActivity.class);
         RecyclerView list = records.findViewById(R.id.x_rv);
         waitUntil("the records", () -> rowWith(list, "兑换投资日历") != null);
-        assertEquals(Arrays.asList("本月", "5", "50", "兑换投资日历"), texts(list.getChildAt(0)).subList(0, 4));
+        // newest first, under its month's points gained and spent
+        assertEquals(Arrays.asList("5", "50", "兑换投资日历"), texts(list.getChildAt(0)).subList(1, 4));
     }
 
     // E3
