@@ -100,17 +100,39 @@ public abstract class AppTestBase {
      */
     @After
     public void endTheRequestsUnderWay() throws Exception {
+        Dispatcher dispatcher = dispatcher();
+        if (dispatcher != null) {
+            dispatcher.cancelAll();
+            waitUntil("the cancelled requests", () -> dispatcher.runningCallsCount() == 0);
+        }
+    }
+
+    /** Waits until the app's requests have been answered and the answers handled. */
+    protected static void waitForAnswers() throws Exception {
+        Dispatcher dispatcher = dispatcher();
+        if (dispatcher == null) {
+            return;
+        }
+        boolean[] quiet = new boolean[1];
+        waitUntil("the server's answers", () -> {
+            // an answer may send the next request: quiet only when two looks in a row find none
+            boolean none = dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0;
+            boolean done = none && quiet[0];
+            quiet[0] = none;
+            return done;
+        });
+    }
+
+    private static Dispatcher dispatcher() throws Exception {
         Field instance = OkHttpUtils.class.getDeclaredField("instance");
         instance.setAccessible(true);
         Object utils = instance.get(null);
         if (utils == null) {
-            return;
+            return null;
         }
         Field client = OkHttpUtils.class.getDeclaredField("httpClient");
         client.setAccessible(true);
-        Dispatcher dispatcher = ((OkHttpClient) client.get(utils)).dispatcher();
-        dispatcher.cancelAll();
-        waitUntil("the cancelled requests", () -> dispatcher.runningCallsCount() == 0);
+        return ((OkHttpClient) client.get(utils)).dispatcher();
     }
 
     /** Does what Timer.cancel() does, for a Timer known only by its thread. */

@@ -73,7 +73,7 @@ public class HomeScreensJobsTest extends AppTestBase {
 
     // J31
     @Test
-    public void voiceIntroPlaysFromHomeTgTabAndList() {
+    public void voiceIntroPlaysFromHomeTgTabAndList() throws Exception {
         MainActivity main = home();
         View home = main.findViewById(R.id.ib_home_yuyin);
         waitUntil("the advisor card", () -> "01分12秒".equals(((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().toString()));
@@ -84,6 +84,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         assertFalse(App.mAvVPlayer.isPlaying());
 
         tap(main.findViewById(R.id.rb_checkTg));
+        waitForAnswers();
         tap(main.findViewById(R.id.ib_yuyin));
         assertTrue(App.mAvVPlayer.isPlaying());
         tap(main.findViewById(R.id.ib_yuyin));

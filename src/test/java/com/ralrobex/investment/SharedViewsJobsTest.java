@@ -217,11 +217,12 @@ public class SharedViewsJobsTest extends AppTestBase {
 
     // V10, V11
     @Test
-    public void messageFiltersReturnTheChosenTypeAndDateRangeToTheList() {
+    public void messageFiltersReturnTheChosenTypeAndDateRangeToTheList() throws Exception {
         InformationNewsActivity advice = adviceMessages();
         XListView list = advice.findViewById(R.id.xli);
 
         // V11: the type grid offers the server's advice types; a tap applies it at once
+        waitForAnswers();
         advice.findViewById(R.id.tv_type).performClick();
         View types = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertEquals(Arrays.asList("全部", "买入", "卖出", "调仓"), texts(types));

@@ -21,6 +21,7 @@ import com.ralrobex.investment.page.me.MeFragment;
 import com.ralrobex.investment.page.mytg.TgFragment;
 import com.ralrobex.investment.page.OpenClickActivity;
 import com.ralrobex.investment.page.WelcomeActivity;
+import com.ralrobex.investment.page.home.activity.InformationListNewsActivity;
 import com.ralrobex.investment.page.me.activity.SettingActivity;
 import com.ralrobex.investment.utils.PreferenceUtils;
 import com.ralrobex.investment.view.webview.CustomWebViewCookieActivity;
@@ -270,15 +271,16 @@ public class StartupJobsTest extends AppTestBase {
     // J13
     @Test
     public void anExpiredSessionReturnsToLogIn() throws Exception {
-        loginToMain("10001", "123456");
+        MainActivity main = loginToMain("10001", "123456");
+        waitForAnswers();
         String cookie = PreferenceUtils.getPrefString(app(), "cookie", "");
         new OkHttpClient().newCall(new Request.Builder().url("http://api.invest.example:9776/logout")
                 .header("Cookie", cookie).build()).execute().close();
-        MainActivity main = loginToMainWithCookie(cookie);
+        click(main.findViewById(R.id.ll_message));
+        next(InformationListNewsActivity.class);
         next(LoginActivity.class);
         assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
         assertEquals("10001", PreferenceUtils.getPrefString(app(), "number", ""));
-        assertNotNull(main);
     }
 
     @Test
@@ -292,15 +294,6 @@ public class StartupJobsTest extends AppTestBase {
         next(LoginActivity.class);
         assertFalse(PreferenceUtils.getPrefBoolean(app(), "isLoad", false));
         assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
-    }
-
-    /** Opens the main shell directly with a saved session, as a returning user's start does. */
-    private static MainActivity loginToMainWithCookie(String cookie) {
-        PreferenceUtils.setPrefString(app(), "cookie", cookie);
-        PreferenceUtils.setPrefBoolean(app(), "isShowBoot", true);
-        PreferenceUtils.setPrefBoolean(app(), "isLoad", true);
-        click(Robolectric.buildActivity(WelcomeActivity.class).setup().get().findViewById(R.id.tv_out));
-        return next(MainActivity.class);
     }
 
     private static void clickText(View root, String text) {
