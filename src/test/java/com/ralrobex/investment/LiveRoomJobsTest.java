@@ -206,7 +206,7 @@ public class LiveRoomJobsTest extends AppTestBase {
         touch(speak, MotionEvent.ACTION_UP);
         XListView qa = listOn(room, true);
         String length = new SimpleDateFormat("mm分ss秒").format(65000);
-        waitUntil("the voice question", () -> rows(qa).get(0).contains(length));
+        waitUntil("the voice question", () -> !rows(qa).isEmpty() && rows(qa).get(0).contains(length));
         assertTrue(rows(qa).get(0).contains("http://api.invest.example:9776/files/audio/"));
     }
 
