@@ -348,29 +348,11 @@ public class HomeJobsTest extends AppTestBase {
 
     /** Clicks the visible view under root whose text is exactly the given one. */
     static void click(View root, String text) {
-        View v = find(root, text);
+        View v = withText(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" in " + texts(root));
         }
         v.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

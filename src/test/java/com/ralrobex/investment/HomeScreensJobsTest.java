@@ -106,10 +106,10 @@ public class HomeScreensJobsTest extends AppTestBase {
         waitUntil("the advisor card", () -> "01分12秒".equals(((TextView) main.findViewById(R.id.tv_home_yuyin_time)).getText().toString()));
         tap(main.findViewById(R.id.ll_tg11));
         ZhuanShuGuTouActivity room = next(ZhuanShuGuTouActivity.class);
-        waitUntil("the classroom tab", () -> find(room.getWindow().getDecorView(), "民众学堂") != null);
-        tap(find(room.getWindow().getDecorView(), "民众学堂"));
+        waitUntil("the classroom tab", () -> withText(room.getWindow().getDecorView(), "民众学堂") != null);
+        tap(withText(room.getWindow().getDecorView(), "民众学堂"));
         View[] course = new View[1];
-        waitUntil("the course videos", () -> (course[0] = find(room.getWindow().getDecorView(), "第四课：仓位管理")) != null);
+        waitUntil("the course videos", () -> (course[0] = withText(room.getWindow().getDecorView(), "第四课：仓位管理")) != null);
         View base = course[0];
         while (base.getId() != R.id.rl_base) {
             base = (View) base.getParent();
@@ -172,7 +172,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         MinYanJiuYuanActivity institute = open(R.id.ll_mzyjs, MinYanJiuYuanActivity.class);
         waitUntil("the joint research column", () -> rowTexts(institute).contains("投研联席：储能行业深度报告"));
         row(institute.findViewById(R.id.rv_tab), 3);
-        tap(find(institute.getWindow().getDecorView(), "机构持仓"));
+        tap(withText(institute.getWindow().getDecorView(), "机构持仓"));
         waitUntil("the holdings column with quotes", () -> rowTexts(institute).contains("机构持仓：社保基金三季度重仓股")
                 && rowTexts(institute).contains("贵州茅台") && rowTexts(institute).stream().anyMatch(t -> t.matches("-?[0-9.]+%")));
     }
@@ -347,21 +347,6 @@ public class HomeScreensJobsTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static WebView findWeb(View view) {

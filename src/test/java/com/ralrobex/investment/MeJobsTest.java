@@ -167,7 +167,7 @@ public class MeJobsTest extends AppTestBase {
         click(phone);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("您确定拨打电话:400-000-0001"));
-        click(viewWithText(confirm.getWindow().getDecorView(), "确定"));
+        click(withText(confirm.getWindow().getDecorView(), "确定"));
         assertEquals("tel:400-000-0001", started(Intent.ACTION_CALL).getDataString());
     }
 
@@ -258,21 +258,6 @@ public class MeJobsTest extends AppTestBase {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static View viewWithText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -226,11 +226,11 @@ public class SharedViewsJobsTest extends AppTestBase {
         advice.findViewById(R.id.tv_type).performClick();
         View types = laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         assertEquals(Arrays.asList("全部", "买入", "卖出", "调仓"), texts(types));
-        byText(types, "卖出").performClick();
+        withText(types, "卖出").performClick();
         waitUntil("the list of one type", () -> rows(list).size() == 1 && rows(list).get(0).contains("卖出建议：五粮液"));
         assertEquals("卖出", ((TextView) advice.findViewById(R.id.tv_type)).getText().toString());
         advice.findViewById(R.id.tv_type).performClick();
-        byText(laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()), "全部")
+        withText(laidOut(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()), "全部")
                 .performClick();
         waitUntil("the whole list again", () -> rows(list).size() == 4);
 
@@ -289,10 +289,11 @@ public class SharedViewsJobsTest extends AppTestBase {
             // the server now refuses this app's version, so the next request is answered 410
             pullToRefresh(centre.findViewById(R.id.xli));
             UpdateViewAct update = next(UpdateViewAct.class);
+            // a progress dialog shows while the update is asked for, then the offer
             waitUntil("the update offer", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                    && ShadowDialog.getLatestDialog().isShowing());
+                    && ShadowDialog.getLatestDialog().isShowing()
+                    && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("修复已知问题"));
             AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(texts(offer.getWindow().getDecorView()).contains("修复已知问题"));
             assertEquals("发现新版本 1.1.0", shadowOf(offer).getTitle().toString());
             offer.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -357,22 +358,6 @@ public class SharedViewsJobsTest extends AppTestBase {
             View row = a.getView(i, null, list);
             if (texts(row).contains(text)) {
                 return row;
-            }
-        }
-        return null;
-    }
-
-    /** The view under root that shows exactly the text. */
-    private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

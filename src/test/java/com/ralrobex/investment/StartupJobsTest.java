@@ -183,7 +183,7 @@ public class StartupJobsTest extends AppTestBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<String> texts = texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.get(0).endsWith("400-000-0000"));
-        clickText(dialog.getWindow().getDecorView(), "确定");
+        click(withText(dialog.getWindow().getDecorView(), "确定"));
         Intent dial = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:400-000-0000"), dial.getData());
@@ -290,21 +290,9 @@ public class StartupJobsTest extends AppTestBase {
         click(main.findViewById(R.id.ll_setting));
         SettingActivity settings = next(SettingActivity.class);
         click(settings.findViewById(R.id.tv_logout));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         next(LoginActivity.class);
         assertFalse(PreferenceUtils.getPrefBoolean(app(), "isLoad", false));
         assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
-    }
-
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            click(root);
-            return;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) root).getChildAt(i), text);
-            }
-        }
     }
 }

@@ -67,21 +67,6 @@ public class TgTabJobsTest extends AppTestBase {
         return started[0];
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static List<String> page(View tg, int position) {
         // all four pages stay alive (offscreen limit 4) and are added in order from the first
         ViewPager pager = tg.findViewById(R.id.vp_pager);
