@@ -119,6 +119,7 @@ public class StandInServer extends Dispatcher {
     private final Map<String, Handler> exact = new LinkedHashMap<>();
     private final Map<String, Handler> prefix = new LinkedHashMap<>();
     private final Map<String, Account> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Integer> requestCounts = new ConcurrentHashMap<>();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Path dataDir;
     private MockWebServer main;
@@ -158,6 +159,11 @@ public class StandInServer extends Dispatcher {
 
     private String read(String name) throws IOException {
         return new String(Files.readAllBytes(dataDir.resolve(name)), StandardCharsets.UTF_8);
+    }
+
+    /** How many requests this server has had for a path. */
+    public int requestsTo(String path) {
+        return requestCounts.getOrDefault(path, 0);
     }
 
     public Map<String, Account> accounts() {
@@ -237,6 +243,7 @@ public class StandInServer extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest recorded) {
         Req req = new Req(recorded);
+        requestCounts.merge(req.path, 1, Integer::sum);
         try {
             Handler h = exact.get(req.method + " " + req.path);
             if (h == null) {

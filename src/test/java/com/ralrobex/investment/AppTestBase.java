@@ -9,10 +9,18 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ralrobex.investment.app.ActManager;
+import com.ralrobex.investment.help.LogoutHelp;
+import com.ralrobex.investment.http.OkHttpUtils;
+import com.ralrobex.investment.http.RequestParams;
 import com.ralrobex.investment.page.LoginActivity;
 import com.ralrobex.investment.page.MainActivity;
+import com.ralrobex.investment.page.home.activity.ShowPDFActivityForZyt;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,6 +62,32 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() throws Exception {
         server.stop();
+    }
+
+    /**
+     * The app's singletons keep the first Context they are given, as they may in one process; each
+     * test has a new App, so the last test's ones are dropped.
+     */
+    @Before
+    public void dropTheLastTestsSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{RequestParams.class, OkHttpUtils.class, LogoutHelp.class, ActManager.class}) {
+            for (Field field : type.getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        // ButterKnife ignores clicks until a task it posts has run; a test may end before it runs
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Clicks a view as a user would and lets the main looper run what the click posted. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for at most 10 seconds of real time. */
@@ -95,8 +131,15 @@ public abstract class AppTestBase {
         ((EditText) login.findViewById(R.id.et_number)).setText(number);
         ((EditText) login.findViewById(R.id.et_paw)).setText(code);
         ((CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
-        login.findViewById(R.id.bu_login_).performClick();
-        return next(MainActivity.class);
+        click(login.findViewById(R.id.bu_login_));
+        MainActivity main = next(MainActivity.class);
+        // after log-in the shell opens the campaign page (/public/vote) by itself: passed over here
+        waitUntil("the campaign page", () -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started != null && started.getComponent() != null
+                    && ShowPDFActivityForZyt.class.getName().equals(started.getComponent().getClassName());
+        });
+        return main;
     }
 
     /** The texts of the visible TextViews under a view, in layout order. */

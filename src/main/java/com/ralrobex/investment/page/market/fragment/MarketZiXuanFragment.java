@@ -117,6 +117,12 @@ public class MarketZiXuanFragment extends Fragment implements ResultCallBack {
         handler.sendEmptyMessage(1);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.sendEmptyMessage(0);
+    }
+
     public void initData() {
 
         getData();
