@@ -78,10 +78,32 @@ public abstract class AppTestBase {
                 }
             }
         }
+        // the screens' Timers (splash routing, HomeFragment's poll) would fire into this test
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().equals("java.util.TimerThread")) {
+                cancelTimer(thread);
+            }
+        }
         // ButterKnife ignores clicks until a task it posts has run; a test may end before it runs
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** Does what Timer.cancel() does, for a Timer known only by its thread. */
+    private static void cancelTimer(Thread thread) throws Exception {
+        Field queueField = thread.getClass().getDeclaredField("queue");
+        queueField.setAccessible(true);
+        Object queue = queueField.get(thread);
+        Field open = thread.getClass().getDeclaredField("newTasksMayBeScheduled");
+        open.setAccessible(true);
+        java.lang.reflect.Method clear = queue.getClass().getDeclaredMethod("clear");
+        clear.setAccessible(true);
+        synchronized (queue) {
+            open.setBoolean(thread, false);
+            clear.invoke(queue);
+            queue.notify();
+        }
     }
 
     /** Clicks a view as a user would and lets the main looper run what the click posted. */

@@ -71,18 +71,18 @@ public class MarketJobsTest extends AppTestBase {
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, edit.getVisibility());
 
-        tap(main.findViewById(R.id.tv_hq));
+        click(main.findViewById(R.id.tv_hq));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(View.GONE, edit.getVisibility());
-        tap(main.findViewById(R.id.tv_zx));
+        click(main.findViewById(R.id.tv_zx));
         assertEquals(0, pager.getCurrentItem());
         assertEquals(View.VISIBLE, edit.getVisibility());
         pager.setCurrentItem(1); // a swipe
         assertEquals(View.GONE, edit.getVisibility());
 
-        tap(main.findViewById(R.id.tv_se));
+        click(main.findViewById(R.id.tv_se));
         next(MarketSearchActivity.class);
-        tap(main.findViewById(R.id.tv_edit));
+        click(main.findViewById(R.id.tv_edit));
         next(MarketEditActivity.class);
     }
 
@@ -93,16 +93,16 @@ public class MarketJobsTest extends AppTestBase {
         RecyclerView rv = watchRows(main);
         waitFor("the seed watch list", () -> rowTexts(rv, R.id.tv_title).equals(
                 Arrays.asList("上证指数", "贵州茅台", "宁德时代", "招商银行")));
-        JsonObject quote = first(ask("/stock/self"));
-        assertEquals(String.format("%.2f", quote.get("current").getAsDouble()), rowTexts(rv, R.id.tv_price).get(0));
+        waitFor("the server's prices", () -> rowTexts(rv, R.id.tv_price).get(0).equals(
+                String.format("%.2f", first(ask("/stock/self")).get("current").getAsDouble())));
 
         // the user opens a stock and comes back to the main shell
-        tap(rv.getChildAt(1).findViewById(R.id.ll_one));
+        click(rv.getChildAt(1).findViewById(R.id.ll_one));
         quoteScreen().finish();
         leaveAndReturn(main);
         // (here the finished log-in screen is never destroyed, so its "type" still sends the
         // resumed shell to the Home tab)
-        tap(main.findViewById(R.id.rb_checkHq));
+        click(main.findViewById(R.id.rb_checkHq));
 
         // another device swaps a stock; the next 5-second poll shows it
         watch().set(3, "SZ000858");
@@ -115,29 +115,32 @@ public class MarketJobsTest extends AppTestBase {
     @Test
     public void m3OverviewShowsIndicesHotGainersLosersAndWeather() {
         MainActivity main = marketTab();
-        tap(main.findViewById(R.id.tv_hq));
+        click(main.findViewById(R.id.tv_hq));
         ViewPager pager = main.findViewById(R.id.vp_pager);
         waitFor("the overview", () -> pager.findViewById(R.id.tv_gushi_top) != null
                 && ((TextView) pager.findViewById(R.id.tv_gushi_top)).getText().length() > 0
                 && ((TextView) pager.findViewById(R.id.tv_cy)).getText().toString().equals("创业板指"));
-        JsonArray indices = ask("/stock/quote/index").getAsJsonArray();
-        assertEquals(indices.get(0).getAsJsonObject().get("name").getAsString(), text(pager, R.id.tv_sz));
-        assertEquals(String.format("%.2f", indices.get(1).getAsJsonObject().get("current").getAsDouble()), text(pager, R.id.tv_sh_z_price));
-        assertEquals(ask("/AppStockAir/querySelectStock").getAsJsonObject().get("skyName").getAsString(), text(pager, R.id.tv_gushi_top));
+        // the screen polls, so it comes to show what the server says now
+        waitFor("the server's indices and weather", () -> {
+            JsonArray indices = ask("/stock/quote/index").getAsJsonArray();
+            return indices.get(0).getAsJsonObject().get("name").getAsString().equals(text(pager, R.id.tv_sz))
+                    && String.format("%.2f", indices.get(1).getAsJsonObject().get("current").getAsDouble())
+                    .equals(text(pager, R.id.tv_sh_z_price))
+                    && ask("/AppStockAir/querySelectStock").getAsJsonObject().get("skyName").getAsString()
+                    .equals(text(pager, R.id.tv_gushi_top));
+        });
 
         RecyclerView hot = pager.findViewById(R.id.rv_hangqing_remen);
-        waitFor("the hot concepts", () -> hot.getChildCount() > 0);
-        assertEquals(first(ask("/stock/concept/hot")).get("name").getAsString(),
-                ((TextView) hot.getChildAt(0).findViewById(R.id.tv_item_hangqing_remen_three)).getText().toString());
+        waitFor("the hottest concept", () -> hot.getChildCount() > 0 && first(ask("/stock/concept/hot")).get("name")
+                .getAsString().equals(text(hot.getChildAt(0), R.id.tv_item_hangqing_remen_three)));
 
         RecyclerView up = pager.findViewById(R.id.rv_zf);
         RecyclerView down = pager.findViewById(R.id.rv_df);
-        tap(main.findViewById(R.id.ll_df));
-        tap(main.findViewById(R.id.ll_zf));
+        click(main.findViewById(R.id.ll_df));
+        click(main.findViewById(R.id.ll_zf));
         waitFor("five gainers and five losers", () -> rows(up) == 5 && rows(down) == 5 && up.getChildCount() > 1
-                && down.getChildCount() > 1);
-        assertEquals(first(ask("/stock/quote/top?sort=PERCENT&direction=DESC&size=20&page=0").getAsJsonObject()
-                .get("content")).get("name").getAsString(), text(up.getChildAt(0), R.id.tv_name));
+                && down.getChildCount() > 1 && first(ask("/stock/quote/top?sort=PERCENT&direction=DESC&size=20&page=0")
+                .getAsJsonObject().get("content")).get("name").getAsString().equals(text(up.getChildAt(0), R.id.tv_name)));
         List<Double> ups = percents(up);
         List<Double> downs = percents(down);
         for (int i = 1; i < Math.min(ups.size(), downs.size()); i++) {
@@ -150,10 +153,10 @@ public class MarketJobsTest extends AppTestBase {
     @Test
     public void m4RankingPagesAndSwitchesToLosers() {
         MainActivity main = marketTab();
-        tap(main.findViewById(R.id.tv_hq));
+        click(main.findViewById(R.id.tv_hq));
         ViewPager pager = main.findViewById(R.id.vp_pager);
         waitFor("the overview", () -> pager.findViewById(R.id.tv_zf_more) != null);
-        tap(pager.findViewById(R.id.tv_zf_more));
+        click(pager.findViewById(R.id.tv_zf_more));
         MarketMoreActivity more = next(MarketMoreActivity.class);
         RecyclerView rv = more.findViewById(R.id.rv);
         int total = ask("/stock/quote/top?sort=PERCENT&direction=DESC&size=20&page=0").getAsJsonObject()
@@ -165,7 +168,7 @@ public class MarketJobsTest extends AppTestBase {
         loadMore(rv);
         waitFor("the second page", () -> rows(rv) == total);
 
-        tap(more.findViewById(R.id.ll_king));
+        click(more.findViewById(R.id.ll_king));
         waitFor("the losers", () -> text(more, R.id.tv_king).equals("跌幅榜") && rows(rv) == 20);
     }
 
@@ -173,25 +176,25 @@ public class MarketJobsTest extends AppTestBase {
     @Test
     public void m5SearchWithKeypadKeepsAndClearsHistory() {
         MainActivity main = marketTab();
-        tap(main.findViewById(R.id.tv_se));
+        click(main.findViewById(R.id.tv_se));
         MarketSearchActivity search = next(MarketSearchActivity.class);
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
         for (int key : new int[]{R.id.tv_600, R.id.tv_5, R.id.tv_1, R.id.tv_9}) {
-            tap(search.findViewById(key));
+            click(search.findViewById(key));
         }
         assertEquals("600519", ((EditText) search.findViewById(R.id.et_old_pas)).getText().toString());
         ListView results = search.findViewById(R.id.xli);
         waitFor("the result", () -> results(results) == 1 && findRow(results, "贵州茅台") != null);
 
-        tap(findRow(results, "贵州茅台").findViewById(R.id.ll_item));
+        click(findRow(results, "贵州茅台").findViewById(R.id.ll_item));
         assertEquals("SH600519", quoteScreen().getIntent().getStringExtra("id"));
         assertEquals(1, GreenDaoHelper.getDaoSession().getMarketSearchBeanDao().loadAll().size());
 
-        tap(search.findViewById(R.id.tv_clear));
+        click(search.findViewById(R.id.tv_clear));
         RecyclerView history = search.findViewById(R.id.rv);
         waitFor("the history", () -> rowTexts(history, R.id.tv_number).equals(Arrays.asList("贵州茅台 (SH600519)")));
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_history).getVisibility());
-        tap(search.findViewById(R.id.tv_clear_history));
+        click(search.findViewById(R.id.tv_clear_history));
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
         assertEquals(0, GreenDaoHelper.getDaoSession().getMarketSearchBeanDao().loadAll().size());
     }
@@ -200,19 +203,19 @@ public class MarketJobsTest extends AppTestBase {
     @Test
     public void m6AddFromSearchRemoveFromQuote() {
         MainActivity main = marketTab();
-        tap(main.findViewById(R.id.tv_se));
+        click(main.findViewById(R.id.tv_se));
         MarketSearchActivity search = next(MarketSearchActivity.class);
         ((EditText) search.findViewById(R.id.et_old_pas)).setText("600000");
         ListView results = search.findViewById(R.id.xli);
         waitFor("the result", () -> results(results) == 1 && findRow(results, "浦发银行") != null);
-        tap(findRow(results, "浦发银行").findViewById(R.id.ll_add));
+        click(findRow(results, "浦发银行").findViewById(R.id.ll_add));
         waitFor("the stock in the watch list and the search again", () -> watch().contains("SH600000")
                 && results(results) == 1);
 
-        tap(findRow(results, "浦发银行").findViewById(R.id.ll_item));
+        click(findRow(results, "浦发银行").findViewById(R.id.ll_item));
         MarketImageActivity quote = quoteScreen();
         waitFor("the quote", () -> text(quote, R.id.tv_add).equals("取消自选"));
-        tap(quote.findViewById(R.id.ll_add));
+        click(quote.findViewById(R.id.ll_add));
         waitFor("the removal", () -> text(quote, R.id.tv_add).equals("添加自选"));
         assertFalse(watch().contains("SH600000"));
         assertEquals("已移除自选", ShadowToast.getTextOfLatestToast());
@@ -222,22 +225,22 @@ public class MarketJobsTest extends AppTestBase {
     @Test
     public void m7EditDeletesReordersAndSaves() throws Exception {
         MainActivity main = marketTab();
-        tap(main.findViewById(R.id.tv_edit));
+        click(main.findViewById(R.id.tv_edit));
         MarketEditActivity edit = next(MarketEditActivity.class);
         RecyclerView rv = edit.findViewById(R.id.rv);
         waitFor("the rows", () -> rowTexts(rv, R.id.tv_name).size() == 4);
 
-        tap(rowWith(rv, "宁德时代").findViewById(R.id.ll_item));
-        tap(edit.findViewById(R.id.ll_delete));
+        click(rowWith(rv, "宁德时代").findViewById(R.id.ll_item));
+        click(edit.findViewById(R.id.ll_delete));
         clickText(ShadowDialog.getLatestDialog(), "确定");
         waitFor("the deletion", () -> rowTexts(rv, R.id.tv_name).equals(Arrays.asList("上证指数", "贵州茅台", "招商银行")));
         assertEquals(Arrays.asList("SH000001", "SH600519", "SH600036"), watch());
 
-        tap(rowWith(rv, "招商银行").findViewById(R.id.iv_top)); // move to top
+        click(rowWith(rv, "招商银行").findViewById(R.id.iv_top)); // move to top
         waitFor("the new order", () -> rowTexts(rv, R.id.tv_name).get(0).equals("招商银行"));
         ItemTouchHelper.Callback drag = field(rv.getItemDecorationAt(0), "mCallback");
         drag.onMove(rv, rv.findViewHolderForAdapterPosition(1), rv.findViewHolderForAdapterPosition(2));
-        tap(edit.findViewById(R.id.ib_close));
+        click(edit.findViewById(R.id.ib_close));
         waitFor("the saved order", () -> edit.isFinishing());
         assertEquals(Arrays.asList("SH600036", "SH600519", "SH000001"), watch());
     }
@@ -247,21 +250,22 @@ public class MarketJobsTest extends AppTestBase {
     public void m8QuoteChartsBookAndTradesFromStomp() throws Exception {
         // this stock's REST minute line is withheld (and with it the REST quote the app asks for
         // after it), so the header, chart, order book and trades can only come from STOMP frames
-        server.on("GET", "/stock/minute/SH600036", req -> standin.StandInServer.error(503, "withheld"));
-        MainActivity main = marketTab();
+        // (no other test opens this stock)
+        server.on("GET", "/stock/minute/SZ000858", req -> standin.StandInServer.error(503, "withheld"));
+        MainActivity main = marketTab(Arrays.asList("SH000001", "SH600519", "SZ300750", "SZ000858"));
         RecyclerView rv = watchRows(main);
-        waitFor("the watch list", () -> rowWith(rv, "招商银行") != null);
-        tap(rowWith(rv, "招商银行").findViewById(R.id.ll_one));
+        waitFor("the watch list", () -> rowWith(rv, "五粮液") != null);
+        click(rowWith(rv, "五粮液").findViewById(R.id.ll_one));
         MarketImageActivity quote = quoteScreen();
 
-        waitFor("the quote frame", () -> text(quote, R.id.tv_number).equals("600036")
+        waitFor("the quote frame", () -> text(quote, R.id.tv_number).equals("000858")
                 && text(quote, R.id.tv_price).matches("\\d+\\.\\d\\d"));
         MinuteChartView minute = quote.findViewById(R.id.m_chart_view_u);
         waitFor("the minute frame", () -> this.<List<?>>field(minute, "points").size() > 0);
         RecyclerView book = quote.findViewById(R.id.rv_wd);
         waitFor("the order-book frame", () -> book.getChildCount() > 0
                 && ((TextView) book.getChildAt(0).findViewById(R.id.tv_p_price_1)).getText().length() > 0);
-        tap(quote.findViewById(R.id.tv_mx));
+        click(quote.findViewById(R.id.tv_mx));
         RecyclerView trades = quote.findViewById(R.id.rv_mx);
         waitFor("the trade frame", () -> trades.getChildCount() > 0);
 
@@ -283,29 +287,33 @@ public class MarketJobsTest extends AppTestBase {
         MainActivity main = marketTab();
         RecyclerView rv = watchRows(main);
         waitFor("the watch list", () -> rowWith(rv, "贵州茅台") != null);
-        tap(rowWith(rv, "贵州茅台").findViewById(R.id.ll_one));
+        // the diagnosis follows the live price: the app's answer is the one asked just before or after it
+        List<JsonObject> answers = new ArrayList<>();
+        answers.add(ask("/stock/600519").getAsJsonObject().getAsJsonObject("data"));
+        click(rowWith(rv, "贵州茅台").findViewById(R.id.ll_one));
         MarketImageActivity quote = quoteScreen();
-        JsonObject data = ask("/stock/600519").getAsJsonObject().getAsJsonObject("data");
-
         waitFor("the diagnosis", () -> text(quote, R.id.tv_title).equals("贵州茅台(600519)"));
-        assertEquals(data.getAsJsonObject("stock_price_info").get("now_price").getAsString(), text(quote, R.id.tv_zde_zyt));
-        JsonArray analysis = data.getAsJsonArray("stock_analysis_info");
+        answers.add(ask("/stock/600519").getAsJsonObject().getAsJsonObject("data"));
+
+        assertOneOf(answers, d -> d.getAsJsonObject("stock_price_info").get("now_price").getAsString(), text(quote, R.id.tv_zde_zyt));
         int[] tabs = {R.id.tv_qs_fx, R.id.tv_zl_fx, R.id.tv_jz_fx, R.id.tv_jg_fx, R.id.tv_cy_fx}; // server order
         for (int i = 0; i < 5; i++) {
-            tap(quote.findViewById(tabs[i]));
-            String stars = analysis.get(2 * i).getAsString().replaceAll("[^★]", "");
-            assertEquals(stars, text(quote, R.id.tv_starts_fx));
-            assertEquals(analysis.get(2 * i + 1).getAsString(), text(quote, R.id.tv_content_fx));
+            int k = 2 * i;
+            click(quote.findViewById(tabs[i]));
+            assertOneOf(answers, d -> d.getAsJsonArray("stock_analysis_info").get(k).getAsString().replaceAll("[^★]", ""),
+                    text(quote, R.id.tv_starts_fx));
+            assertOneOf(answers, d -> d.getAsJsonArray("stock_analysis_info").get(k + 1).getAsString(),
+                    text(quote, R.id.tv_content_fx));
         }
         RecyclerView picks = quote.findViewById(R.id.rc_recommended_teacher);
-        waitFor("the picks", () -> picks.getChildCount() == data.getAsJsonArray("teacher_stocks").size());
+        waitFor("the picks", () -> picks.getChildCount() == answers.get(0).getAsJsonArray("teacher_stocks").size());
 
-        tap(quote.findViewById(R.id.tv_dp));
-        assertEquals(data.getAsJsonObject("dapan").getAsJsonObject("content").get("zuorihuigu").getAsString(),
+        click(quote.findViewById(R.id.tv_dp));
+        assertOneOf(answers, d -> d.getAsJsonObject("dapan").getAsJsonObject("content").get("zuorihuigu").getAsString(),
                 text(quote, R.id.tv_zyt_bottom));
-        tap(quote.findViewById(R.id.tv_rd));
-        String hot = new JsonParser().parse(data.get("redian").getAsString()).getAsJsonObject().get("title").getAsString();
-        assertEquals(hot, text(quote, R.id.tv_zyt_bottom_title));
+        click(quote.findViewById(R.id.tv_rd));
+        assertOneOf(answers, d -> new JsonParser().parse(d.get("redian").getAsString()).getAsJsonObject().get("title").getAsString(),
+                text(quote, R.id.tv_zyt_bottom_title));
     }
 
     // M10
@@ -314,16 +322,85 @@ public class MarketJobsTest extends AppTestBase {
         MainActivity main = marketTab();
         RecyclerView rv = watchRows(main);
         waitFor("the watch list", () -> rowWith(rv, "宁德时代") != null);
-        tap(rowWith(rv, "宁德时代").findViewById(R.id.ll_one));
+        click(rowWith(rv, "宁德时代").findViewById(R.id.ll_one));
         MarketImageActivity quote = quoteScreen();
         waitFor("the quote", () -> text(quote, R.id.tv_number).equals("300750"));
 
-        tap(quote.findViewById(R.id.ib_goon));
+        click(quote.findViewById(R.id.ib_goon));
         waitFor("the next stock", () -> text(quote, R.id.tv_number).equals("600036"));
-        tap(quote.findViewById(R.id.ib_goon));
+        click(quote.findViewById(R.id.ib_goon));
         assertEquals("已到最后一条", ShadowToast.getTextOfLatestToast());
-        tap(quote.findViewById(R.id.ib_back));
+        click(quote.findViewById(R.id.ib_back));
         waitFor("the previous stock", () -> text(quote, R.id.tv_number).equals("300750"));
+    }
+
+    // ---------------------------------------------------------------- rules the jobs rest on
+
+    // M5
+    @Test
+    public void m5BackspaceStopsAtEmptyAndAnEmptyQueryHidesResults() {
+        MainActivity main = marketTab();
+        click(main.findViewById(R.id.tv_se));
+        MarketSearchActivity search = next(MarketSearchActivity.class);
+        EditText query = search.findViewById(R.id.et_old_pas);
+        ListView results = search.findViewById(R.id.xli);
+        click(search.findViewById(R.id.tv_3));
+        waitFor("the results", () -> results.getVisibility() == View.VISIBLE && results(results) > 0);
+        click(search.findViewById(R.id.tv_x));
+        click(search.findViewById(R.id.tv_x)); // on an empty field
+        assertEquals("", query.getText().toString());
+        assertEquals(View.GONE, results.getVisibility());
+    }
+
+    // M7
+    @Test
+    public void m7DeleteNeedsASelectionAndCancelKeepsTheList() {
+        MainActivity main = marketTab();
+        click(main.findViewById(R.id.tv_edit));
+        MarketEditActivity edit = next(MarketEditActivity.class);
+        RecyclerView rv = edit.findViewById(R.id.rv);
+        waitFor("the rows", () -> rowTexts(rv, R.id.tv_name).size() == 4);
+        click(edit.findViewById(R.id.ll_delete));
+        assertEquals("请选择所要删除的条目！", ShadowToast.getTextOfLatestToast());
+
+        click(edit.findViewById(R.id.tv_all_select));
+        assertEquals("取消", text(edit, R.id.tv_all_select));
+        click(edit.findViewById(R.id.ll_delete));
+        clickText(ShadowDialog.getLatestDialog(), "取消");
+        assertEquals(SEED_WATCH, watch());
+    }
+
+    // M9
+    @Test
+    public void m9NoDiagnosisIsToldAndTheLoadingDialogCloses() {
+        MainActivity main = marketTab();
+        click(main.findViewById(R.id.tv_hq));
+        ViewPager pager = main.findViewById(R.id.vp_pager);
+        RecyclerView hot = pager.findViewById(R.id.rv_hangqing_remen);
+        waitFor("the hot concepts", () -> hot.getChildCount() > 0);
+        click(hot.getChildAt(0).findViewById(R.id.rl_item_hangqing_remen)); // a concept: no diagnosis
+        quoteScreen();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor("the answer", () -> "未查到股票数据哦~".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(loading.isShowing());
+    }
+
+    // M10
+    @Test
+    public void m10IndexRowsOpenNothingAndStepsStopAtTheFirst() {
+        MainActivity main = marketTab();
+        RecyclerView rv = watchRows(main);
+        waitFor("the watch list", () -> rowWith(rv, "贵州茅台") != null);
+        click(rowWith(rv, "上证指数").findViewById(R.id.ll_one));
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        click(rowWith(rv, "贵州茅台").findViewById(R.id.ll_one));
+        MarketImageActivity quote = quoteScreen();
+        waitFor("the quote", () -> text(quote, R.id.tv_number).equals("600519"));
+
+        click(quote.findViewById(R.id.ib_back));
+        waitFor("the index", () -> text(quote, R.id.tv_number).equals("000001"));
+        click(quote.findViewById(R.id.ib_back));
+        assertEquals("已到第一条", ShadowToast.getTextOfLatestToast());
     }
 
     // ---------------------------------------------------------------- helpers
@@ -338,6 +415,8 @@ public class MarketJobsTest extends AppTestBase {
     @After
     public void closeQuoteScreens() {
         for (Activity quote : quoteScreens) {
+            // its charts (and what they ask the server for) come within this test
+            waitFor("the charts", () -> viewsOf(quote.getWindow().getDecorView(), KChartView.class).size() == 3);
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(quote);
         }
     }
@@ -350,11 +429,15 @@ public class MarketJobsTest extends AppTestBase {
         });
     }
 
-    /** Logs in with the seed watch list and opens the Market tab. */
+    /** Logs in (with the seed watch list, or the one given) and opens the Market tab. */
     private MainActivity marketTab() {
-        server.accounts().get("10001").state.put("watch", new CopyOnWriteArrayList<>(SEED_WATCH));
+        return marketTab(SEED_WATCH);
+    }
+
+    private MainActivity marketTab(List<String> watchList) {
+        server.accounts().get("10001").state.put("watch", new CopyOnWriteArrayList<>(watchList));
         MainActivity main = loginToMain("10001", "123456");
-        tap(main.findViewById(R.id.rb_checkHq));
+        click(main.findViewById(R.id.rb_checkHq));
         ViewPager pager = main.findViewById(R.id.vp_pager);
         waitUntil("the market pages", () -> pager.findViewById(R.id.rv) != null);
         return main;
@@ -385,6 +468,14 @@ public class MarketJobsTest extends AppTestBase {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static void assertOneOf(List<JsonObject> answers, java.util.function.Function<JsonObject, String> pick, String shown) {
+        List<String> expected = new ArrayList<>();
+        for (JsonObject answer : answers) {
+            expected.add(pick.apply(answer));
+        }
+        assertTrue(shown + " not in " + expected, expected.contains(shown));
     }
 
     private static JsonObject first(JsonElement array) {
@@ -463,12 +554,6 @@ public class MarketJobsTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    /** A tap, then the main looper runs what it posted (ButterKnife takes a tap only after that). */
-    private static void tap(View view) {
-        assertTrue(view.performClick());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void clickText(Dialog dialog, String text) {
