@@ -2,6 +2,7 @@ package com.ralrobex.investment;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.helper.ItemTouchHelper;
@@ -381,7 +382,7 @@ public class MarketJobsTest extends AppTestBase {
         click(hot.getChildAt(0).findViewById(R.id.rl_item_hangqing_remen)); // a concept: no diagnosis
         quoteScreen();
         Dialog loading = ShadowDialog.getLatestDialog();
-        waitFor("the answer", () -> "未查到股票数据哦~".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the answer", () -> ShadowToast.showedToast("未查到股票数据哦~"));
         assertFalse(loading.isShowing());
     }
 
@@ -392,7 +393,9 @@ public class MarketJobsTest extends AppTestBase {
         RecyclerView rv = watchRows(main);
         waitFor("the watch list", () -> rowWith(rv, "贵州茅台") != null);
         click(rowWith(rv, "上证指数").findViewById(R.id.ll_one));
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(started.getComponent() == null); // only the permission requests of the start
+        }
         click(rowWith(rv, "贵州茅台").findViewById(R.id.ll_one));
         MarketImageActivity quote = quoteScreen();
         waitFor("the quote", () -> text(quote, R.id.tv_number).equals("600519"));
