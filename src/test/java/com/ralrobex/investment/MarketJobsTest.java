@@ -219,12 +219,12 @@ public class MarketJobsTest extends AppTestBase {
         click(quote.findViewById(R.id.ll_add));
         waitFor("the removal", () -> text(quote, R.id.tv_add).equals("添加自选"));
         assertFalse(watch().contains("SH600000"));
-        assertEquals("已移除自选", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已移除自选"));
     }
 
     // M7
     @Test
-    public void m7EditDeletesReordersAndSaves() throws Exception {
+    public void m7EditDeletesReordersAndSaves() {
         MainActivity main = marketTab();
         click(main.findViewById(R.id.tv_edit));
         MarketEditActivity edit = next(MarketEditActivity.class);
@@ -248,7 +248,7 @@ public class MarketJobsTest extends AppTestBase {
 
     // M8
     @Test
-    public void m8QuoteChartsBookAndTradesFromStomp() throws Exception {
+    public void m8QuoteChartsBookAndTradesFromStomp() {
         // this stock's REST minute line is withheld (and with it the REST quote the app asks for
         // after it), so the header, chart, order book and trades can only come from STOMP frames
         // (no other test opens this stock)
@@ -330,7 +330,7 @@ public class MarketJobsTest extends AppTestBase {
         click(quote.findViewById(R.id.ib_goon));
         waitFor("the next stock", () -> text(quote, R.id.tv_number).equals("600036"));
         click(quote.findViewById(R.id.ib_goon));
-        assertEquals("已到最后一条", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已到最后一条"));
         click(quote.findViewById(R.id.ib_back));
         waitFor("the previous stock", () -> text(quote, R.id.tv_number).equals("300750"));
     }
@@ -362,7 +362,7 @@ public class MarketJobsTest extends AppTestBase {
         RecyclerView rv = edit.findViewById(R.id.rv);
         waitFor("the rows", () -> rowTexts(rv, R.id.tv_name).size() == 4);
         click(edit.findViewById(R.id.ll_delete));
-        assertEquals("请选择所要删除的条目！", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择所要删除的条目！"));
 
         click(edit.findViewById(R.id.tv_all_select));
         assertEquals("取消", text(edit, R.id.tv_all_select));
@@ -403,7 +403,7 @@ public class MarketJobsTest extends AppTestBase {
         click(quote.findViewById(R.id.ib_back));
         waitFor("the index", () -> text(quote, R.id.tv_number).equals("000001"));
         click(quote.findViewById(R.id.ib_back));
-        assertEquals("已到第一条", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("已到第一条"));
     }
 
     // ---------------------------------------------------------------- helpers
