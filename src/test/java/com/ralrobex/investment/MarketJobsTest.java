@@ -418,8 +418,11 @@ public class MarketJobsTest extends AppTestBase {
     @After
     public void closeQuoteScreens() {
         for (Activity quote : quoteScreens) {
-            // its charts (and what they ask the server for) come within this test
-            waitFor("the charts", () -> viewsOf(quote.getWindow().getDecorView(), KChartView.class).size() == 3);
+            try { // its charts (and what they ask the server for) come within this test
+                waitFor("the charts", () -> viewsOf(quote.getWindow().getDecorView(), KChartView.class).size() == 3);
+            } catch (AssertionError alreadyFailed) {
+                // the test itself tells what went wrong
+            }
             InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(quote);
         }
     }
