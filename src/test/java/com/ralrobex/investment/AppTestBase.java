@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -104,6 +105,14 @@ public abstract class AppTestBase {
         if (dispatcher != null) {
             dispatcher.cancelAll();
             waitUntil("the cancelled requests", () -> dispatcher.runningCallsCount() == 0);
+        }
+        // windows left open would draw frames into the next test
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null) {
+                windows.removeView(root, true);
+            }
         }
     }
 
