@@ -131,6 +131,7 @@ public class HomeScreensJobsTest extends AppTestBase {
     public void pdfViewerShowsTheDocument() throws Exception {
         MzttActivity headlines = open(R.id.ll_mztt, MzttActivity.class);
         tap(headlines.findViewById(R.id.tv_3));
+        waitForAnswers();
         clickRow(headlines, "评点：新能源车销量超预期，产业链迎来催化");
         ShowPDFActivity pdf = next(ShowPDFActivity.class);
         ViewGroup root = pdf.findViewById(R.id.ll_root);
