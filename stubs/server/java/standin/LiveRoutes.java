@@ -284,6 +284,10 @@ public class LiveRoutes implements StandInServer.Routes {
         if (chosen == null && id != null && !id.isEmpty()) {
             return StandInServer.error(400, "您未购买该产品");
         }
+        // a product whose contract is not signed yet is locked: 423 names the account's cid
+        if (chosen != null && SignRoutes.current.waitsForSigning(req.account, str(chosen, "id"))) {
+            return StandInServer.error(423, "请先完成产品签约," + req.account.cid);
+        }
         Map<String, String> productMap = new LinkedHashMap<>();
         for (JsonObject p : mine) {
             productMap.put(str(p, "id"), str(p, "name"));

@@ -59,12 +59,16 @@ public class SignRoutes implements StandInServer.Routes {
         }
     }
 
+    /** The registered instance, for the other route groups. */
+    static SignRoutes current;
+
     private JsonObject signing;
     private JsonObject questionnaire;
     private List<String> levels = new ArrayList<>();
 
     @Override
     public void register(StandInServer s) {
+        current = this;
         signing = s.data("signing.json").getAsJsonObject();
         questionnaire = s.data("questionnaire.json").getAsJsonObject();
         for (JsonElement e : questionnaire.getAsJsonArray("levels")) {
@@ -239,6 +243,11 @@ public class SignRoutes implements StandInServer.Routes {
 
     private static String level(StandInServer.Account a) {
         return a.riskAssessment == null || a.riskAssessment.isEmpty() ? "未测评" : a.riskAssessment;
+    }
+
+    /** Whether the account's contract for the product still waits to be signed. */
+    boolean waitsForSigning(StandInServer.Account a, String productName) {
+        return contracts(a).values().stream().anyMatch(c -> c.status == 0 && c.productName.equals(productName));
     }
 
     /** The account's contracts by id (state key "contracts"), from the seed data. */

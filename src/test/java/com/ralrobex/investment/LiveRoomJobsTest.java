@@ -283,7 +283,8 @@ public class LiveRoomJobsTest extends AppTestBase {
         main.findViewById(R.id.tv_tg_more).performClick();
         HomeTGMoreListActivity list = next(HomeTGMoreListActivity.class);
         ListView rows = list.findViewById(R.id.xli);
-        waitUntil("the advisors", () -> rows(rows).stream().anyMatch(r -> r.contains(teacher)));
+        // the row must be laid out in the list, not only in its adapter
+        waitUntil("the advisors", () -> texts(rows).contains(teacher));
         rowOf(rows, teacher).findViewById(R.id.ll_item).performClick();
         ZhuanShuGuTouActivity room = next(ZhuanShuGuTouActivity.class);
         waitUntil("the room's tabs", () -> tabs(room).size() > 0);

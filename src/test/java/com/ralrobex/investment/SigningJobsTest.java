@@ -16,10 +16,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.ralrobex.investment.page.LoginActivity;
 import com.ralrobex.investment.page.MainActivity;
 import com.ralrobex.investment.page.home.activity.WebForSignActivity;
 import com.ralrobex.investment.page.sign.SignIntentUtils;
@@ -147,6 +149,28 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals(1, PreferenceUtils.getPrefInt(page, "waitSigning_type", -1));
         // S2: a contract to sign goes on to the warm prompt
         next(SignWarmPromptActivity.class);
+    }
+
+    // S1 (a 423 answer: the product's contract is not signed yet)
+    @Test
+    public void aProductLockedUntilSigningOpensTheContractList() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_number)).setText("10003");
+        ((EditText) login.findViewById(R.id.et_paw)).setText("112233");
+        ((CheckBox) login.findViewById(R.id.cbEat)).setChecked(true);
+        click(login.findViewById(R.id.bu_login_));
+        next(MainActivity.class);
+        Intent[] started = new Intent[1];
+        waitUntil("the contract list", () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null && started[0].getComponent() != null
+                    && SignListActivity.class.getName().equals(started[0].getComponent().getClassName());
+        });
+        assertEquals("C10003", App.CID);
+        SignListActivity list = Robolectric.buildActivity(SignListActivity.class, started[0]).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitUntil("the contract", () -> rv.getChildCount() == 1);
+        assertEquals("[强势优选服务协议, 待签约]", texts(rv.getChildAt(0)).toString());
     }
 
     // S1 (the mztg://signing/list link names one contract)
