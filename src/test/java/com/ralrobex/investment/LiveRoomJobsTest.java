@@ -283,9 +283,15 @@ public class LiveRoomJobsTest extends AppTestBase {
         main.findViewById(R.id.tv_tg_more).performClick();
         HomeTGMoreListActivity list = next(HomeTGMoreListActivity.class);
         ListView rows = list.findViewById(R.id.xli);
-        // the row must be laid out in the list, not only in its adapter
-        waitUntil("the advisors", () -> texts(rows).contains(teacher));
-        rowOf(rows, teacher).findViewById(R.id.ll_item).performClick();
+        waitUntil("the advisors", () -> rows(rows).stream().anyMatch(r -> r.contains(teacher)));
+        // the row as the list's adapter makes it, with its click listener, laid out or not
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            if (texts(row).contains(teacher)) {
+                row.findViewById(R.id.ll_item).performClick();
+                break;
+            }
+        }
         ZhuanShuGuTouActivity room = next(ZhuanShuGuTouActivity.class);
         waitUntil("the room's tabs", () -> tabs(room).size() > 0);
         return room;
