@@ -175,7 +175,7 @@ public class MarketJobsTest extends AppTestBase {
 
     // M5
     @Test
-    public void m5SearchWithKeypadKeepsAndClearsHistory() {
+    public void m5SearchWithKeypadKeepsAndClearsHistory() throws Exception {
         MainActivity main = marketTab();
         click(main.findViewById(R.id.tv_se));
         MarketSearchActivity search = next(MarketSearchActivity.class);
@@ -191,6 +191,8 @@ public class MarketJobsTest extends AppTestBase {
         assertEquals("SH600519", quoteScreen().getIntent().getStringExtra("id"));
         assertEquals(1, GreenDaoHelper.getDaoSession().getMarketSearchBeanDao().loadAll().size());
 
+        // answers to the earlier keystrokes' searches still under way would show their results again
+        waitForAnswers();
         click(search.findViewById(R.id.tv_clear));
         RecyclerView history = search.findViewById(R.id.rv);
         waitFor("the history", () -> rowTexts(history, R.id.tv_number).equals(Arrays.asList("贵州茅台 (SH600519)")));
