@@ -117,16 +117,7 @@ public class SigningJobsTest extends AppTestBase {
         drawSignature(sign);
         sign.findViewById(R.id.tv_save).performClick();
 
-        SignUpDataCardActivity card = next(SignUpDataCardActivity.class);
-        takePhoto(card, R.id.iv_one);
-        takePhoto(card, R.id.iv_two);
-        card.findViewById(R.id.tv_go).performClick();
-
-        SignVideoActivity video = next(SignVideoActivity.class);
-        record(video);
-        video.findViewById(R.id.tv_go).performClick();
-
-        SignSuccessActivity done = next(SignSuccessActivity.class);
+        SignSuccessActivity done = idCardAndVideoToTheEnd();
         SignRoutes.Contract contract = contract("HT2001");
         assertEquals(1, contract.status);
         assertEquals("[1, 3, 4, 5, 6]", contract.done.toString());
@@ -369,14 +360,7 @@ public class SigningJobsTest extends AppTestBase {
         openContract(openLink("HT2002"), 0);
         waitUntil("the failure reason", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        SignUpDataCardActivity card = next(SignUpDataCardActivity.class);
-        takePhoto(card, R.id.iv_one);
-        takePhoto(card, R.id.iv_two);
-        card.findViewById(R.id.tv_go).performClick();
-        SignVideoActivity video = next(SignVideoActivity.class);
-        record(video);
-        video.findViewById(R.id.tv_go).performClick();
-        SignSuccessActivity done = next(SignSuccessActivity.class);
+        SignSuccessActivity done = idCardAndVideoToTheEnd();
         assertEquals(1, contract("HT2002").status);
         assertTrue(server.accounts().get("10002").waitSigning);
         done.findViewById(R.id.tv_yes).performClick();
@@ -588,6 +572,18 @@ public class SigningJobsTest extends AppTestBase {
     }
 
     /** Taps an ID-card side; the camera stand-in answers with a picture, handed back as the result. */
+    /** The ID-card step (S9) and the video step (S10), up to the finished screen (S11). */
+    private static SignSuccessActivity idCardAndVideoToTheEnd() throws Exception {
+        SignUpDataCardActivity card = next(SignUpDataCardActivity.class);
+        takePhoto(card, R.id.iv_one);
+        takePhoto(card, R.id.iv_two);
+        card.findViewById(R.id.tv_go).performClick();
+        SignVideoActivity video = next(SignVideoActivity.class);
+        record(video);
+        video.findViewById(R.id.tv_go).performClick();
+        return next(SignSuccessActivity.class);
+    }
+
     private static void takePhoto(SignUpDataCardActivity card, int id) {
         card.findViewById(id).performClick();
         CameraActivity camera = next(CameraActivity.class);
