@@ -15,11 +15,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralrobex.investment.page.MainActivity;
+import com.ralrobex.investment.page.home.activity.InformationNewsActivity;
 import com.ralrobex.investment.page.home.activity.MyTgActivity;
 import com.ralrobex.investment.page.home.my_tg.ZhuanShuGuTouActivity;
 import com.ralrobex.investment.page.me.activity.BuyXieYiActivity;
 import com.ralrobex.investment.page.me.activity.ComplaintActivity;
 import com.ralrobex.investment.page.me.activity.InvitingFriendsActivity;
+import com.ralrobex.investment.page.me.activity.MyOrderActivity;
 import com.ralrobex.investment.page.me.activity.RelevantAgreementActivity;
 import com.ralrobex.investment.page.me.activity.SecurityCenterActivity;
 import com.ralrobex.investment.page.me.activity.SettingActivity;
@@ -192,6 +194,38 @@ public class MeJobsTest extends AppTestBase {
         assertEquals("我的产品", orders.getIntent().getStringExtra("name"));
         assertTrue(CookieManager.getInstance().getCookie(url).contains("SESSION="));
         assertEquals(url, shadowOf((WebView) orders.findViewById(R.id.wb_view)).getLastLoadedUrl());
+    }
+
+    // E8
+    @Test
+    public void subscriptionsListTheProductsExpiredMarkedAndOpenTheirAdvice() {
+        MainActivity main = meTab("10001", "123456");
+        click(main.findViewById(R.id.ll_wodedingyue));
+        MyOrderActivity orders = next(MyOrderActivity.class);
+        ListView list = orders.findViewById(R.id.xli);
+        waitUntil("the products", () -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        assertTrue(texts(list).containsAll(Arrays.asList("强势优选 年度服务", "截止时间：2027-12-31", "独立量化 半年服务")));
+        assertEquals(R.mipmap.o4, shadowOf(list.getChildAt(1).findViewById(R.id.iv).getBackground()).getCreatedFromResId());
+        assertEquals(R.mipmap.a1, shadowOf(list.getChildAt(2).findViewById(R.id.iv).getBackground()).getCreatedFromResId());
+        clickRow(list, 1);
+        InformationNewsActivity advice = next(InformationNewsActivity.class);
+        assertEquals("投资建议", advice.getIntent().getStringExtra("name"));
+        assertEquals("P2", advice.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void subscriptionsOfAnAccountWithoutProductsOpenEmpty() throws Exception {
+        MainActivity main = meTab("10002", "654321");
+        int asked = server.requestsTo("/user/order");
+        ShadowToast.reset();
+        click(main.findViewById(R.id.ll_wodedingyue));
+        MyOrderActivity orders = next(MyOrderActivity.class);
+        waitUntil("the request", () -> server.requestsTo("/user/order") > asked);
+        waitForAnswers();
+        ListView list = orders.findViewById(R.id.xli);
+        assertEquals(0, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertFalse(orders.isFinishing());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     // E9

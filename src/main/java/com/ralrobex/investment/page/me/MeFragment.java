@@ -36,6 +36,7 @@ import com.ralrobex.investment.http.ResultCallBack;
 import com.ralrobex.investment.page.home.activity.MyTgActivity;
 import com.ralrobex.investment.page.me.activity.ComplaintActivity;
 import com.ralrobex.investment.page.me.activity.InvitingFriendsActivity;
+import com.ralrobex.investment.page.me.activity.MyOrderActivity;
 import com.ralrobex.investment.page.me.activity.RelevantAgreementActivity;
 import com.ralrobex.investment.page.me.activity.SecurityCenterActivity;
 import com.ralrobex.investment.page.me.activity.SettingActivity;
@@ -378,7 +379,8 @@ public class MeFragment extends BaseFragment implements ResultCallBack {
 
     @SuppressLint("NonConstantResourceId")
     @OnClick({2131296723, 2131297219, 2131297466, 2131297429, 2131297468, 2131296802, 2131296754, 2131296774,
-            2131296698, 2131296799, 2131296767, 2131296657, 2131296797, 2131296798, 2131296782, 2131296734})
+            2131296698, 2131296799, 2131296767, 2131296657, 2131296797, 2131296798, 2131296782, 2131296734,
+            R.id.ll_wodedingyue})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_yqhy:
@@ -419,6 +421,10 @@ public class MeFragment extends BaseFragment implements ResultCallBack {
                 i.putExtra("name", tvMyCp.getText().toString());
                 i.putExtra("isCookie", true);
                 startActivity(i);
+                break;
+            case R.id.ll_wodedingyue:
+                App.mAvVPlayer.stop();
+                startActivity(new Intent(getActivity(), MyOrderActivity.class));
                 break;
             case R.id.ll_jianyi:
                 App.mAvVPlayer.stop();

@@ -16,7 +16,7 @@ import com.ralrobex.investment.R;
 import com.ralrobex.investment.view.ArcView;
 
 /**
- * Binds the views of MeFragment's layout into the fragment's fields and sends clicks on sixteen of
+ * Binds the views of MeFragment's layout into the fragment's fields and sends clicks on seventeen of
  * them to target.onViewClicked. unbind() reverses both steps, and it works only once per binding.
  */
 public class MeFragment_ViewBinding implements Unbinder {
@@ -42,6 +42,7 @@ public class MeFragment_ViewBinding implements Unbinder {
   private View llWodezonglanView;
   private View llTequanView;
   private View llJianyiView;
+  private View llWodedingyueView;
 
   /**
    * Must run on the main thread. Every id below must be in source, or findRequiredView throws and
@@ -230,6 +231,14 @@ public class MeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.ll_wodedingyue, "method 'onViewClicked'");
+    llWodedingyueView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.ll_jianyi, "field 'llJianyi' and method 'onViewClicked'");
     target.llJianyi = Utils.castView(view, R.id.ll_jianyi, "field 'llJianyi'", LinearLayout.class);
     llJianyiView = view;
@@ -339,5 +348,7 @@ public class MeFragment_ViewBinding implements Unbinder {
     llTequanView = null;
     llJianyiView.setOnClickListener(null);
     llJianyiView = null;
+    llWodedingyueView.setOnClickListener(null);
+    llWodedingyueView = null;
   }
 }
