@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ralrobex.investment.page.MainActivity;
 import com.ralrobex.investment.page.home.activity.HomeTGMoreListActivity;
+import com.ralrobex.investment.page.home.activity.MyTgActivity;
 import com.ralrobex.investment.page.home.my_tg.PhotoTouchActivity;
 import com.ralrobex.investment.page.home.my_tg.ZhuanShuGuTouActivity;
 import com.ralrobex.investment.view.myxlistview.XListView;
@@ -106,14 +107,32 @@ public class LiveRoomJobsTest extends AppTestBase {
 
     // J42
     @Test
-    public void watchTheLiveBroadcastFromHotButtonAndBadge() {
+    public void watchTheLiveBroadcastFromHotButton() {
         LiveRoutes.clock = at("2026-12-16T10:00"); // a Wednesday, within room 1's 9:00-15:00
         ZhuanShuGuTouActivity room = openFromStrip(loginToMain("10001", "123456"), "王建国", true);
         assertEquals("正在直播", text(room, R.id.tv_hot));
         room.findViewById(R.id.tv_hot).performClick();
         assertEquals(ROOM_1_LIVE, next(WebVideoActivity.class).getIntent().getStringExtra("url"));
-        room.findViewById(R.id.v_zb).performClick();
-        assertEquals(ROOM_1_LIVE, next(WebVideoActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    // J42: the room of an expired product (P2, room 3) does not open its broadcast, by neither button
+    @Test
+    public void expiredProductsBroadcastOpensNeitherFromHotButtonNorBadge() {
+        LiveRoutes.clock = at("2026-12-16T20:00"); // a Wednesday, within room 3's 19:30-21:00
+        MainActivity main = loginToMain("10001", "123456");
+        click(main.findViewById(R.id.rb_checkMe));
+        click(main.findViewById(R.id.ll_wodetougu));
+        RecyclerView advisors = next(MyTgActivity.class).findViewById(R.id.rlv_mytg);
+        waitUntil("my advisors", () -> texts(advisors).contains("赵慧敏"));
+        click(rowOf(advisors, "赵慧敏").findViewById(R.id.ll_my_tougu));
+        ZhuanShuGuTouActivity room = next(ZhuanShuGuTouActivity.class);
+        waitUntil("the room detail", () -> "正在直播".equals(text(room, R.id.tv_hot)));
+        click(room.findViewById(R.id.tv_hot));
+        assertEquals("产品已过期", ShadowToast.getTextOfLatestToast());
+        click(room.findViewById(R.id.v_zb));
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(WebVideoActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 
     // J42: off air the hot button only says so

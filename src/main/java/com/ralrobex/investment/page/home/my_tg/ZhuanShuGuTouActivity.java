@@ -304,7 +304,6 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                 i.putExtra("url", liveUrl);
                 i.putExtra("name", "直播房间");
                 i.setClass(ZhuanShuGuTouActivity.this, WebVideoActivity.class);
-                startActivity(i);
                 break;
             case R.id.tv_hot:
                 //未在直播时提示
