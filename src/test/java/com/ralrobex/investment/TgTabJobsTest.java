@@ -99,6 +99,7 @@ public class TgTabJobsTest extends AppTestBase {
         assertEquals("独立量化", text(tg, R.id.tv_select));
         assertEquals("P2", App.productId);
         assertEquals("1", App.isExpire);
+        assertEquals("1", App.branchType);
         assertEquals("独立量化", PreferenceUtils.getPrefString(RuntimeEnvironment.getApplication(), "product_name", null));
     }
 

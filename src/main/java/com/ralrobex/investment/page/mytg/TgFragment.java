@@ -881,6 +881,9 @@ public class TgFragment extends Fragment implements ResultCallBack {
                 App.expireDate = datas.getExpireDate();
                 App.productId = datas.getId();
                 App.baseLive = datas.getLive();
+                if (!TextUtils.isEmpty(datas.getBranchType())) {
+                    App.branchType = datas.getBranchType();
+                }
                 if (datas.getLive() == null) {
                     ToastUtils.showToast("该产品未绑定直播间，请联系客服");
                 }
