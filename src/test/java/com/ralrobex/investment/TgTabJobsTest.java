@@ -187,6 +187,8 @@ public class TgTabJobsTest extends AppTestBase {
         });
         try {
             View tg = openTgTab();
+            String strip = text(((RecyclerView) tg.findViewById(R.id.rv_case_analysis))
+                    .findViewHolderForAdapterPosition(0).itemView, R.id.tv_cc_number);
             assertEquals("案例分析", text(tg, R.id.tv_than_tactics_title));
             click(tg.findViewById(R.id.tv_than_tactics_analysis_more));
             MyTGMoreActivity list = Robolectric.buildActivity(MyTGMoreActivity.class,
@@ -195,6 +197,11 @@ public class TgTabJobsTest extends AppTestBase {
             waitUntil("the full case list", () -> rows.getAdapter() != null && rows.getChildCount() > 0);
             assertEquals(6, rows.getAdapter().getItemCount());
             assertTrue(texts(rows.getChildAt(0)).containsAll(Arrays.asList("贵州茅台", "600519", "强势优选")));
+            // the yield as the strip shows it, x100 with two decimals (the row adds the "%"); the
+            // price may have moved on a minute since the strip loaded
+            String yield = text(rows.getChildAt(0), R.id.tv_more_cc_number);
+            assertTrue(yield, yield.matches("-?\\d+\\.\\d\\d"));
+            assertEquals(Double.parseDouble(strip.replace("%", "")), Double.parseDouble(yield), 1.0);
         } finally {
             server.on("GET", "/index/queryTitle", req -> StandInServer.json(server.data("titles.json")));
         }

@@ -141,8 +141,8 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             if (idcList != null && idcList.getContent() != null && idcList.getContent().size() > 0) {
                 holder.ccMoreTime.setText(idcList.getContent().get(position).getBuyDate());
                 holder.ccMoreTitle.setText(idcList.getContent().get(position).getProductName());
-                // Tag 2 shows the raw yield value with no percent scaling or suffix.
-                holder.ccMoreNumber.setText(idcList.getContent().get(position).getYield() + "");
+                // Tag 2 shows the yield as tag 0 does (x100, two decimals); its layout adds the "%".
+                holder.ccMoreNumber.setText(new BigDecimal(idcList.getContent().get(position).getYield() * 100.0).setScale(2, BigDecimal.ROUND_HALF_UP) + "");
                 holder.ccMoreSharesName.setText(idcList.getContent().get(position).getStockName());
                 holder.ccMoreSharesId.setText(idcList.getContent().get(position).getStockCode());
             }
