@@ -78,7 +78,7 @@ public class SharedViewsJobsTest extends AppTestBase {
 
     // V6
     @Test
-    public void headlineFeedsShowEachColumnFilterByTeamAndRefresh() {
+    public void headlineFeedsShowEachColumnFilterByTeamAndRefresh() throws Exception {
         MainActivity main = home();
         click(main, R.id.ll_mztt);
         MzttActivity mztt = next(MzttActivity.class);
@@ -94,6 +94,11 @@ public class SharedViewsJobsTest extends AppTestBase {
 
         click(mztt, R.id.tv_2);
         waitUntil("the market notes", () -> shows(feed(pager, PanJieAdapter.class), news("2", null, "roundup")));
+        waitForAnswers();
+        int asked = server.requestsTo("/information/list");
+        pullToRefresh(feed(pager, PanJieAdapter.class));
+        waitForAnswers();
+        assertEquals("a pull asks for the page's own list again", asked + 1, server.requestsTo("/information/list"));
         click(mztt, R.id.tv_3);
         waitUntil("the commentary", () -> shows(feed(pager, PingDianAdapter.class), news("3", null, "headline")));
         click(mztt, R.id.tv_4);

@@ -129,7 +129,7 @@ public class ToutiaoView implements Base, ResultCallBack {
                 }
                 RequestParams.getInstance(context).getHeader(ToutiaoView.this, "3", 0, null, 3);
                 RequestParams.getInstance(context).getHeader(ToutiaoView.this, "4", 0, null, 4);
-
+                RequestParams.getInstance(context).GetZiXun(ToutiaoView.this, type + "", 0, team, 1);
             }
 
             @Override
