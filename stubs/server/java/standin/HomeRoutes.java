@@ -127,9 +127,9 @@ public class HomeRoutes implements StandInServer.Routes {
                             + esc(page[0]) + "</title></head><body><h2>" + esc(page[0]) + "</h2><p style=\"color:#888\">"
                             + esc(page[1]) + "</p><p>" + esc(page[2]) + "</p></body></html>");
         });
-        s.on("GET", "/files/docs/*", req -> !isDocument(req.tail()) ? StandInServer.error(404, "文件不存在")
+        s.on("GET", "/files/docs/*", req -> pages(req.tail()) == 0 ? StandInServer.error(404, "文件不存在")
                 : new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
-                .setBody(new Buffer().write(pdf(req.tail()))));
+                .setBody(new Buffer().write(pdf(req.tail(), pages(req.tail())))));
         s.on("GET", "/files/img/*", req -> new MockResponse().setResponseCode(200)
                 .setHeader("Content-Type", "image/png").setBody(new Buffer().write(png(req.tail()))));
 
@@ -297,19 +297,22 @@ public class HomeRoutes implements StandInServer.Routes {
         return a;
     }
 
-    /** The PDF documents: the research reports flagged "pdf" and the agreements' PDF files. */
-    private boolean isDocument(String name) {
+    /**
+     * The page count of a PDF document (0 for none): the research reports flagged "pdf" and the
+     * agreements' PDF files, each with its "pages".
+     */
+    private int pages(String name) {
         for (JsonObject n : news) {
             if (flag(n, "pdf") && name.equals("research-report-" + str(n, "id") + ".pdf")) {
-                return true;
+                return n.get("pages").getAsInt();
             }
         }
         for (JsonObject a : list(home.get("agreements"))) {
             if (str(a, "url").endsWith("/files/docs/" + name)) {
-                return true;
+                return a.get("pages").getAsInt();
             }
         }
-        return false;
+        return 0;
     }
 
     /** Title, line under it and text of an article page: a news item, a bulletin or a push message. */
@@ -441,28 +444,36 @@ public class HomeRoutes implements StandInServer.Routes {
         return out.toByteArray();
     }
 
-    /** A one-page PDF naming the document, with a correct cross-reference table. */
-    static byte[] pdf(String name) {
+    /** A PDF of that many pages, each naming the document and its number, with a correct cross-reference table. */
+    static byte[] pdf(String name, int pages) {
         String text = "Document " + name.replaceAll("[^A-Za-z0-9._-]", "");
-        String stream = "BT /F1 18 Tf 60 760 Td (" + text + ") Tj 0 -30 Td /F1 12 Tf (Stand-in document for the viewer.) Tj ET";
-        String[] objects = {
-                "<< /Type /Catalog /Pages 2 0 R >>",
-                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        List<String> objects = new ArrayList<>();
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) {
+            kids.append(4 + 2 * i).append(" 0 R ");
+        }
+        objects.add("<< /Type /Pages /Kids [" + kids.toString().trim() + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < pages; i++) {
+            String stream = "BT /F1 18 Tf 60 760 Td (" + text + ") Tj 0 -30 Td /F1 12 Tf (Page " + (i + 1) + " of " + pages
+                    + ") Tj ET";
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents " + (5 + 2 * i)
+                    + " 0 R /Resources << /Font << /F1 3 0 R >> >> >>");
+            objects.add("<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream");
+        }
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
         List<Integer> offsets = new ArrayList<>();
-        for (int i = 0; i < objects.length; i++) {
+        for (int i = 0; i < objects.size(); i++) {
             offsets.add(pdf.length());
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
         }
         int xref = pdf.length();
-        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        pdf.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
         for (int offset : offsets) {
             pdf.append(String.format("%010d 00000 n \n", offset));
         }
-        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+        pdf.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n")
                 .append(xref).append("\n%%EOF\n");
         return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }

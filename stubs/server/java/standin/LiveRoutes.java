@@ -3,6 +3,7 @@
  * lives.json, holdings.json, tracks.json, questions.json, videos.json). A room's live status and
  * next start come from its weekly schedule and the clock; yields from the holdings' buy prices and
  * the prices of MarketRoutes. Questions asked, uploaded audio and video progress are kept in memory.
+ * Course videos are served as minimal MP4 files whose header holds their length ("seconds").
  */
 package standin;
 
@@ -250,6 +251,15 @@ public class LiveRoutes implements StandInServer.Routes {
             rows.sort(Comparator.comparing((Object r) -> (String) ((Map<?, ?>) r).get("createDate")).reversed());
             return StandInServer.json(page(rows, req.qInt("page", 0), req.qInt("size", 10)));
         });
+        s.on("GET", "/files/video/*", req -> {
+            for (JsonObject v : list(videos.get("product"))) {
+                if (req.tail().equals(str(v, "id") + ".mp4")) {
+                    return new MockResponse().setResponseCode(200).setHeader("Content-Type", "video/mp4")
+                            .setBody(new Buffer().write(mp4(v.get("seconds").getAsInt())));
+                }
+            }
+            return StandInServer.error(404, "视频不存在");
+        });
         s.on("POST", "/productVideo", req -> {
             JsonObject body = req.json() == null ? new JsonObject() : req.json().getAsJsonObject();
             String id = str(body, "productVideoId");
@@ -484,6 +494,21 @@ public class LiveRoutes implements StandInServer.Routes {
     private static int seconds(String length) {
         Matcher m = Pattern.compile("(\\d+)分(\\d+)秒").matcher(length == null ? "" : length);
         return m.find() ? Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2)) : 3;
+    }
+
+    /**
+     * A course video as the smallest MP4 a player reads the length from: the file type box and a movie
+     * box holding only the movie header (mvhd, version 0), whose duration in a 1 kHz time scale is the length.
+     */
+    private static byte[] mp4(int seconds) {
+        Buffer mvhd = new Buffer().writeInt(108).writeUtf8("mvhd").writeInt(0).writeInt(0).writeInt(0)
+                .writeInt(1000).writeInt(seconds * 1000).writeInt(0x10000).writeShort(0x100).write(new byte[10]);
+        for (int m : new int[]{0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000}) {
+            mvhd.writeInt(m); // the unity matrix
+        }
+        mvhd.write(new byte[24]).writeInt(1);
+        return new Buffer().writeInt(24).writeUtf8("ftypisom").writeInt(0x200).writeUtf8("isomiso2")
+                .writeInt(8 + 108).writeUtf8("moov").write(mvhd.readByteArray()).readByteArray();
     }
 
     /** A quiet 440 Hz tone as an 8 kHz 8-bit mono WAV file. */

@@ -26,6 +26,7 @@ import com.ralrobex.investment.page.home.mztt.MzttActivity;
 import com.ralrobex.investment.page.home.mztt.XueTangItemActivity;
 import com.ralrobex.investment.utils.PreferenceUtils;
 import com.tencent.smtt.sdk.TbsReaderView;
+import com.video.player.lib.view.VideoPlayerTrackView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -117,13 +119,20 @@ public class HomeScreensJobsTest extends AppTestBase {
         tap(base);
         Intent started = nextIntent();
         assertEquals(PlayVideoActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<PlayVideoActivity> player = Robolectric.buildActivity(PlayVideoActivity.class, started).setup();
-        PlayVideoActivity video = player.get();
-        assertEquals("第四课：仓位管理", ((TextView) video.findViewById(R.id.itemname)).getText().toString());
         assertFalse(ask("/productVideo?productId=P1&page=0&size=10").contains("\"percentage\""));
-        tap(video.findViewById(R.id.ib_close));
-        player.pause().stop().destroy();
-        waitUntil("the progress report", () -> ask("/productVideo?productId=P1&page=0&size=10").contains("\"percentage\""));
+        // the video lasts 240 s (its MP4 header says so): 30 s played is 12 %, 90 s is 37 %
+        for (int[] played : new int[][]{{30, 12}, {90, 37}}) {
+            ActivityController<PlayVideoActivity> player = Robolectric.buildActivity(PlayVideoActivity.class, started).setup();
+            PlayVideoActivity video = player.get();
+            assertEquals("第四课：仓位管理", ((TextView) video.findViewById(R.id.itemname)).getText().toString());
+            VideoPlayerTrackView screen = video.findViewById(R.id.vt_play);
+            waitUntil("the video to start", screen::isPlaying);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(played[0]));
+            tap(video.findViewById(R.id.ib_close));
+            player.pause().stop().destroy();
+            waitUntil("the progress report " + played[1], () -> ask("/productVideo?productId=P1&page=0&size=10")
+                    .contains("\"percentage\":\"" + played[1] + "\""));
+        }
     }
 
     // J33
@@ -140,6 +149,12 @@ public class HomeScreensJobsTest extends AppTestBase {
         File[] saved = new File(Environment.getExternalStorageDirectory(), "Download").listFiles();
         assertEquals(1, saved.length);
         assertArrayEquals(fetch("/files/docs/research-report-301.pdf"), Files.readAllBytes(saved[0].toPath()));
+        assertEquals(pages("h-report-301.pdf", 3), texts(root.getChildAt(root.getChildCount() - 1)));
+        Intent weekly = new Intent(RuntimeEnvironment.getApplication(), ShowPDFActivity.class)
+                .putExtra("title", "周策详情").putExtra("link", "http://api.invest.example:9776/files/docs/research-report-401.pdf");
+        ViewGroup other = Robolectric.buildActivity(ShowPDFActivity.class, weekly).setup().get().findViewById(R.id.ll_root);
+        waitUntil("the other document", () -> other.getChildCount() > 0 && other.getChildAt(other.getChildCount() - 1) instanceof TbsReaderView);
+        assertEquals(pages("h-report-401.pdf", 2), texts(other.getChildAt(other.getChildCount() - 1)));
     }
 
     // J34
@@ -297,6 +312,15 @@ public class HomeScreensJobsTest extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
         return rv.getLayoutManager().findViewByPosition(i);
+    }
+
+    /** The texts of the reader's plain pages: the file name and each page's number. */
+    private static List<String> pages(String file, int count) {
+        List<String> out = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            out.add(file + "\n" + i + " / " + count);
+        }
+        return out;
     }
 
     /** The texts of the rows of every list view shown on the screen's current page. */

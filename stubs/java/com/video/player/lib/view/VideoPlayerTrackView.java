@@ -1,8 +1,10 @@
 // Stand-in for the video player library com.video.player.lib, written for this project: no video
-// is decoded. The view keeps a player's state: startPlayVideo prepares and starts it (reporting
-// STATE_PREPARE then STATE_START), a tap pauses or resumes it (STATE_PAUSE / STATE_PLAY), and while
-// it plays its position advances with the clock and is reported once a second (the length stays
-// unknown, 0). It draws a black screen with the title, a play/pause mark and the position.
+// is decoded. The view keeps a player's state: startPlayVideo prepares it (STATE_PREPARE), reading
+// the media's length from its MP4 movie header (moov/mvhd) off the main thread, then starts it
+// (STATE_START); a tap pauses or resumes it (STATE_PAUSE / STATE_PLAY), and while it plays its
+// position advances with the clock, up to the length, and is reported once a second with the length.
+// Media whose header cannot be read stays prepared and never starts. It draws a black screen with
+// the title, a play/pause mark and the position.
 package com.video.player.lib.view;
 
 import android.content.Context;
@@ -17,6 +19,12 @@ import android.view.View;
 import com.video.player.lib.listener.OnVideoEventListener;
 import com.video.player.lib.manager.VideoPlayerManager;
 
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public class VideoPlayerTrackView extends View {
@@ -26,6 +34,7 @@ public class VideoPlayerTrackView extends View {
     private String title = "";
     private int state = VideoPlayerManager.STATE_RESET;
     private long position;
+    private long length;
     private long resumedAt;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -33,7 +42,7 @@ public class VideoPlayerTrackView extends View {
         @Override
         public void run() {
             if (isPlaying() && listener != null) {
-                listener.onPlayingPresent(currentPosition(), 0L, 0);
+                listener.onPlayingPresent(currentPosition(), length, 0);
             }
             invalidate();
             if (isPlaying()) {
@@ -66,8 +75,49 @@ public class VideoPlayerTrackView extends View {
         this.title = title == null ? "" : title;
         VideoPlayerManager.getInstance().setCurrent(this);
         position = 0;
+        length = 0;
         setState(VideoPlayerManager.STATE_PREPARE);
-        play(VideoPlayerManager.STATE_START);
+        new Thread(() -> {
+            try {
+                long read = readLength(url);
+                post(() -> {
+                    if (state == VideoPlayerManager.STATE_PREPARE && url.equals(this.url)) {
+                        length = read;
+                        play(VideoPlayerManager.STATE_START);
+                    }
+                });
+            } catch (IOException e) {
+                // not playable: stays prepared
+            }
+        }, "video-prepare").start();
+    }
+
+    /** The media's length in ms, from the movie header box (mvhd) inside the movie box (moov). */
+    private static long readLength(String url) throws IOException {
+        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new URL(url).openStream()))) {
+            while (true) {
+                long size = in.readInt() & 0xffffffffL;
+                byte[] type = new byte[4];
+                in.readFully(type);
+                long body = size == 1 ? in.readLong() - 16 : size - 8;
+                String name = new String(type, StandardCharsets.US_ASCII);
+                if (name.equals("mvhd")) {
+                    int version = in.readInt() >>> 24;
+                    in.skipBytes(version == 1 ? 16 : 8); // creation and modification times
+                    long scale = in.readInt() & 0xffffffffL;
+                    long duration = version == 1 ? in.readLong() : in.readInt() & 0xffffffffL;
+                    return duration * 1000 / scale;
+                }
+                // the boxes inside moov are read next; any other box is passed over
+                for (long left = name.equals("moov") ? 0 : body; left > 0; ) {
+                    long skipped = in.skip(left);
+                    if (skipped <= 0) {
+                        throw new EOFException("no movie header in " + url);
+                    }
+                    left -= skipped;
+                }
+            }
+        }
     }
 
     public boolean isPlaying() {
@@ -110,7 +160,7 @@ public class VideoPlayerTrackView extends View {
     }
 
     private long currentPosition() {
-        return isPlaying() ? position + SystemClock.uptimeMillis() - resumedAt : position;
+        return Math.min(length, isPlaying() ? position + SystemClock.uptimeMillis() - resumedAt : position);
     }
 
     private void setState(int newState) {
