@@ -56,6 +56,13 @@ public class HomeJobsTest extends AppTestBase {
         next(InformationListNewsActivity.class);
     }
 
+    @Test
+    public void unreadBadgeCountsTheCategoriesPresent() {
+        // 10002's message centre has no advice category, and unread messages in others
+        View home = home(loginToMain("10002", "654321"));
+        waitUntil("the unread badge", () -> home.findViewById(R.id.tv_count).getVisibility() == View.VISIBLE);
+    }
+
     // J21
     @Test
     public void messageCentreListsSixCategories() {
@@ -229,13 +236,13 @@ public class HomeJobsTest extends AppTestBase {
         View home = home(loginToMain("10001", "123456"));
         TextView[] labels = {home.findViewById(R.id.tv_zhengmian), home.findViewById(R.id.tv_zhongmian), home.findViewById(R.id.tv_fumian)};
         waitUntil("the shares", () -> labels[2].getText().toString().endsWith("%"));
-        double sum = 0;
+        int sum = 0;
         for (TextView label : labels) {
             String text = label.getText().toString();
-            sum += Double.parseDouble(text.substring(0, text.length() - 1));
+            sum += Integer.parseInt(text.substring(0, text.length() - 1));
         }
-        // the shares of rising, flat and falling stocks
-        assertEquals(1.0, sum, 0.02);
+        // the shares of rising, flat and falling stocks, as the whole percentages their thermometers fill
+        assertEquals(100, sum, 3);
         home.findViewById(R.id.iv_gsqx).performClick();
         assertEquals("http://api.invest.example:9776/article/1101.html", started(WebForZytActivity.class).getStringExtra("url"));
     }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -105,6 +106,23 @@ public class StartupJobsTest extends AppTestBase {
             return started != null && MainActivity.class.getName().equals(started.getComponent().getClassName());
         });
         assertEquals(link, next(MainActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void aCampaignPictureTappedLoggedOutOpensLogInOnce() throws Exception {
+        WelcomeActivity welcome = welcome(true, false);
+        View picture = welcome.findViewById(R.id.iv_bg);
+        waitUntil("the campaign picture", () -> {
+            picture.performClick();
+            return shadowOf(app()).peekNextStartedActivity() != null;
+        });
+        next(LoginActivity.class);
+        // the splash timer (3 s) is cancelled by the tap
+        Thread.sleep(3500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Intent started; (started = shadowOf(app()).getNextStartedActivity()) != null; ) {
+            assertNull(started.getComponent());
+        }
     }
 
     @Test
@@ -246,6 +264,22 @@ public class StartupJobsTest extends AppTestBase {
     }
 
     @Test
+    public void anOlderVersionIsNotOffered() {
+        SessionRoutes.app.getAsJsonObject("latestVersion").addProperty("versionNo", "0.9.5");
+        try {
+            loginToMain("10001", "123456");
+            // an offer comes well within a second here (after the APK's size is asked): three are given
+            long end = System.currentTimeMillis() + 3000;
+            BooleanSupplier offered = () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(d -> texts(d.getWindow().getDecorView()).toString().contains("修复已知问题"));
+            waitUntil("an offer or three seconds", () -> offered.getAsBoolean() || System.currentTimeMillis() > end);
+            assertFalse(offered.getAsBoolean());
+        } finally {
+            SessionRoutes.app.getAsJsonObject("latestVersion").addProperty("versionNo", "1.0.0");
+        }
+    }
+
+    @Test
     public void theSameVersionIsNotOffered() {
         int checks = server.requestsTo("/public/app/latest");
         loginToMain("10001", "123456");
@@ -293,6 +327,16 @@ public class StartupJobsTest extends AppTestBase {
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         next(LoginActivity.class);
         assertFalse(PreferenceUtils.getPrefBoolean(app(), "isLoad", false));
+        assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
+    }
+
+    @Test
+    public void theLogoutLinkOfAPageLogsOut() {
+        loginToMain("10001", "123456");
+        Intent open = new Intent(app(), CustomWebViewCookieActivity.class).putExtra("url", "http://app.service.example:9776/agreement.html");
+        android.webkit.WebView web = Robolectric.buildActivity(CustomWebViewCookieActivity.class, open).setup().get().findViewById(R.id.wb_view);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mztg://user/logout");
+        next(LoginActivity.class);
         assertEquals("", PreferenceUtils.getPrefString(app(), "cookie", ""));
     }
 }

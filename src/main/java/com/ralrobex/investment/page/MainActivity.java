@@ -263,8 +263,14 @@ public class MainActivity extends BaseActivity implements ResultCallBack, BetaPa
         String[] versionA = versionNo.split("\\.");
         String[] versionB = appVersion.split("\\.");
         for (int i = 0; i < versionA.length; i++) {
-            if (Integer.parseInt(versionA[i]) > Integer.parseInt(versionB[i])) {
+            int partA = Integer.parseInt(versionA[i]);
+            int partB = i < versionB.length ? Integer.parseInt(versionB[i]) : 0;
+            if (partA > partB) {
                 count++;
+                break;
+            }
+            if (partA < partB) {
+                break;
             }
 
         }

@@ -184,13 +184,12 @@ public class WelcomeActivity extends Activity {
                 }
                 boolean isShowBoot = PreferenceUtils.getPrefBoolean(WelcomeActivity.this, "isShowBoot", false);
                 boolean isLogin = PreferenceUtils.getPrefBoolean(WelcomeActivity.this, "isLoad", false);
+                // Every branch cancels the timer; the click handler never finishes this activity.
+                if(timer != null){
+                    timer.cancel();
+                }
                 if (isShowBoot) {
                     if (isLogin) {
-                        // Only this branch cancels the timer; the click handler never finishes
-                        // this activity.
-                        if(timer != null){
-                            timer.cancel();
-                        }
                         Intent i = new Intent(getApplicationContext(), MainActivity.class);
                         // The link from the welcome response goes to MainActivity along with the
                         // isCookie and webTag extras.

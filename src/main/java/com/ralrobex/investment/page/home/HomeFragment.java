@@ -757,9 +757,12 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
             if (flag == 1) {
                 bean = gson.fromJson(response, InformationNewsListBean.class);
                 if (bean != null) {
-                    count = bean.getINFORMATION().getCount()
-                            + bean.getSECRETARY().getCount() + bean.getREMIND().getCount()
-                            + bean.getSYSTEM_MESSAGE().getCount() + bean.getINVESTMENT_ADVICE().getCount() + bean.getNOTICE().getCount();
+                    count = (bean.getINFORMATION() != null ? bean.getINFORMATION().getCount() : 0)
+                            + (bean.getSECRETARY() != null ? bean.getSECRETARY().getCount() : 0)
+                            + (bean.getREMIND() != null ? bean.getREMIND().getCount() : 0)
+                            + (bean.getSYSTEM_MESSAGE() != null ? bean.getSYSTEM_MESSAGE().getCount() : 0)
+                            + (bean.getINVESTMENT_ADVICE() != null ? bean.getINVESTMENT_ADVICE().getCount() : 0)
+                            + (bean.getNOTICE() != null ? bean.getNOTICE().getCount() : 0);
                 }
 
                 // The badge is hidden only when the total is exactly 0. If bean is null, count
@@ -996,16 +999,16 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
                 QingXunBean bean = gson.fromJson(response, QingXunBean.class);
 
                 // Thermometers get the ratio times 100, truncated. For example, 0.456 gives 45,
-                // while the labels show the unscaled value followed by "%".
+                // and the labels show the same percentage followed by "%".
                 int zhengmian = (int) (bean.getPositive() * 100);
                 int zhongmian = (int) (bean.getNeutral() * 100);
                 int fumian = (int) (bean.getNegative() * 100);
                 tZhengMian.setTemperature(zhengmian);
                 tZhongMian.setTemperature(zhongmian);
                 tFuMian.setTemperature(fumian);
-                tvZhengmian.setText(bean.getPositive() + "%");
-                tvZhongmian.setText(bean.getNeutral() + "%");
-                tvFumian.setText(bean.getNegative() + "%");
+                tvZhengmian.setText(zhengmian + "%");
+                tvZhongmian.setText(zhongmian + "%");
+                tvFumian.setText(fumian + "%");
 
             } else if (flag == 8) {
                 MyTouGu bean = gson.fromJson(response, MyTouGu.class);
@@ -1034,9 +1037,9 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
                 tZhengMian.setTemperature(zhengmian);
                 tZhongMian.setTemperature(zhongmian);
                 tFuMian.setTemperature(fumian);
-                tvZhengmian.setText(bean.getPositive() + "%");
-                tvZhongmian.setText(bean.getNeutral() + "%");
-                tvFumian.setText(bean.getNegative() + "%");
+                tvZhengmian.setText(zhengmian + "%");
+                tvZhongmian.setText(zhongmian + "%");
+                tvFumian.setText(fumian + "%");
 
             }
         } catch (Exception e) {

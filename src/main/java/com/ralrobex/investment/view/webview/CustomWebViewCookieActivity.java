@@ -96,6 +96,7 @@ public class CustomWebViewCookieActivity extends BaseActivityForZyt implements R
                             return true;
                         } else if (url.startsWith("mztg://user/logout")) {
                             LogoutHelp.getInstance(CustomWebViewCookieActivity.this).setback(0);
+                            RequestParams.getInstance(CustomWebViewCookieActivity.this).getLogoutBeanFormServer(LogoutHelp.getInstance(CustomWebViewCookieActivity.this), 1);
                             return true;
                         }
                         for (int i = 0; i < new App().getSchemeStr().length; i++) {
