@@ -219,7 +219,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         MZXutTangActivity school = open(R.id.ll_mzxtds, MZXutTangActivity.class);
         tap(school.findViewById(R.id.tv_3));
         View[] wv = new View[1];
-        waitUntil("the web page", () -> (wv[0] = findWeb(school.getWindow().getDecorView())) != null);
+        waitUntil("the web page", () -> (wv[0] = (WebView) find(school.getWindow().getDecorView(), v -> v instanceof WebView && v.isShown())) != null);
         WebView web = (WebView) wv[0];
         String url = "http://app.school-portal.example:9776/school/activity";
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
@@ -372,21 +372,6 @@ public class HomeScreensJobsTest extends AppTestBase {
             }
         }
         return out;
-    }
-
-    private static WebView findWeb(View view) {
-        if (view instanceof WebView && view.isShown()) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWeb(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Asks the stand-in server directly, with the session cookie the app keeps. */

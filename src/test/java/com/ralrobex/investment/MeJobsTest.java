@@ -203,7 +203,7 @@ public class MeJobsTest extends AppTestBase {
         click(main.findViewById(R.id.ll_wodedingyue));
         MyOrderActivity orders = next(MyOrderActivity.class);
         ListView list = orders.findViewById(R.id.xli);
-        waitUntil("the products", () -> list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        waitUntil("the products", () -> dataRows(list) == 2);
         assertTrue(texts(list).containsAll(Arrays.asList("强势优选 年度服务", "截止时间：2027-12-31", "独立量化 半年服务")));
         assertEquals(R.mipmap.o4, shadowOf(list.getChildAt(1).findViewById(R.id.iv).getBackground()).getCreatedFromResId());
         assertEquals(R.mipmap.a1, shadowOf(list.getChildAt(2).findViewById(R.id.iv).getBackground()).getCreatedFromResId());
@@ -223,7 +223,7 @@ public class MeJobsTest extends AppTestBase {
         waitUntil("the request", () -> server.requestsTo("/user/order") > asked);
         waitForAnswers();
         ListView list = orders.findViewById(R.id.xli);
-        assertEquals(0, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
+        assertEquals(0, dataRows(list));
         assertFalse(orders.isFinishing());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
@@ -237,8 +237,7 @@ public class MeJobsTest extends AppTestBase {
         clickRow(agreements.findViewById(R.id.xli), 0);
         BuyXieYiActivity bought = next(BuyXieYiActivity.class);
         ListView list = bought.findViewById(R.id.xli);
-        waitUntil("the agreements", () -> list.getAdapter().getCount()
-                - list.getHeaderViewsCount() - list.getFooterViewsCount() == 2);
+        waitUntil("the agreements", () -> dataRows(list) == 2);
         clickRow(list, 0);
         InformationActivity document = next(InformationActivity.class);
         assertEquals("P1", document.getIntent().getStringExtra("name"));
@@ -278,6 +277,11 @@ public class MeJobsTest extends AppTestBase {
             return found[0] != null && action.equals(found[0].getAction());
         });
         return found[0];
+    }
+
+    /** The rows of a list's data, without its header and footer rows. */
+    private static int dataRows(ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     /** Taps data row i of a list with a header row, as a finger does. */

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.HeaderViewListAdapter;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -432,22 +431,13 @@ public class SharedViewsJobsTest extends AppTestBase {
 
     /** The list under a view whose adapter is of the given class, or null. */
     private static XListView feed(View root, Class<?> adapterClass) {
-        if (root instanceof XListView) {
-            ListAdapter a = ((XListView) root).getAdapter();
-            if (a instanceof HeaderViewListAdapter) {
-                a = ((HeaderViewListAdapter) a).getWrappedAdapter();
+        return (XListView) find(root, v -> {
+            if (!(v instanceof XListView)) {
+                return false;
             }
-            return adapterClass.isInstance(a) ? (XListView) root : null;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                XListView found = feed(((ViewGroup) root).getChildAt(i), adapterClass);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+            ListAdapter a = ((XListView) v).getAdapter();
+            return adapterClass.isInstance(a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a);
+        });
     }
 
     /** The texts of each row the list's adapter shows, joined. */
