@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -144,7 +145,8 @@ public class MeJobsTest extends AppTestBase {
         MainActivity main = meTab("10001", "123456");
         click(main.findViewById(R.id.ll_jianyi));
         ComplaintActivity complaint = next(ComplaintActivity.class);
-        waitUntil("the server's reasons", () -> texts(complaint.findViewById(R.id.radio)).contains("老师回答问题不积极"));
+        // The layout's own radio button has the label too; the server's list adds a second one.
+        waitUntil("the server's reasons", () -> Collections.frequency(texts(complaint.findViewById(R.id.radio)), "老师回答问题不积极") == 2);
         click(complaint.findViewById(R.id.bu_feedback));
         assertEquals("您还没有勾选或输入投诉内容", ShadowToast.getTextOfLatestToast());
         ((EditText) complaint.findViewById(R.id.et_yjfk)).setText("直播间经常卡顿");
