@@ -32,6 +32,8 @@ import org.robolectric.annotation.LooperMode;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Clock;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,6 +41,8 @@ import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import standin.LiveRoutes;
+import standin.MarketRoutes;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -115,6 +119,13 @@ public abstract class AppTestBase {
                 windows.removeView(root, true);
             }
         }
+        // a test may fix the clock the stand-in reads the live rooms' schedules against
+        LiveRoutes.clock = Clock.system(MarketRoutes.ZONE);
+    }
+
+    /** A clock fixed at the given time of the stand-in's zone. */
+    protected static Clock at(String localDateTime) {
+        return Clock.fixed(LocalDateTime.parse(localDateTime).atZone(MarketRoutes.ZONE).toInstant(), MarketRoutes.ZONE);
     }
 
     /** Waits until the app's requests have been answered and the answers handled. */

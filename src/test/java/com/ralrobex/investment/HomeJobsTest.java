@@ -24,21 +24,17 @@ import com.ralrobex.investment.page.home.mztt.ComWebActivity;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.view.webview.CustomWebViewCookieActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Clock;
 import java.time.Duration;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import standin.LiveRoutes;
-import standin.MarketRoutes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,11 +46,6 @@ public class HomeJobsTest extends AppTestBase {
     @Before
     public void everyMessageUnread() {
         server.accounts().get("10001").state.remove("pushStatus");
-    }
-
-    @After
-    public void restoreClock() {
-        LiveRoutes.clock = Clock.system(MarketRoutes.ZONE);
     }
 
     // J14
@@ -225,8 +216,7 @@ public class HomeJobsTest extends AppTestBase {
     // J18
     @Test
     public void myAdvisorCardShowsTheLiveRoomAndOpensIt() {
-        // a Wednesday, within room 1's 9:00-15:00
-        LiveRoutes.clock = Clock.fixed(LocalDateTime.parse("2026-12-16T10:00").atZone(MarketRoutes.ZONE).toInstant(), MarketRoutes.ZONE);
+        LiveRoutes.clock = at("2026-12-16T10:00"); // a Wednesday, within room 1's 9:00-15:00
         View home = home(loginToMain("10001", "123456"));
         TextView status = home.findViewById(R.id.tv_hot1);
         waitUntil("the live status", () -> "正在直播".equals(status.getText().toString()));

@@ -32,8 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.time.Clock;
-import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -44,7 +42,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import standin.LiveRoutes;
-import standin.MarketRoutes;
 import standin.MeRoutes;
 import standin.StandInServer;
 
@@ -62,7 +59,6 @@ public class LiveRoomJobsTest extends AppTestBase {
 
     @After
     public void restoreServer() {
-        LiveRoutes.clock = Clock.system(MarketRoutes.ZONE);
         replaced.forEach((key, handler) -> server.on(key.split(" ")[0], key.split(" ")[1], handler));
     }
 
@@ -399,10 +395,6 @@ public class LiveRoomJobsTest extends AppTestBase {
         MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    private static Clock at(String localDateTime) {
-        return Clock.fixed(LocalDateTime.parse(localDateTime).atZone(MarketRoutes.ZONE).toInstant(), MarketRoutes.ZONE);
     }
 
     /** Holds the server's answers to one endpoint until the returned gate opens. */
