@@ -172,22 +172,27 @@ public class CanKaoAdapter extends BaseAdapter {
         // home_img_a.
         if (!TextUtils.isEmpty(data.getCoverUrl())) {
             if (position == 0) {
-                // On row 0 the header image gets the body item's cover, and only when the first
-                // header entry has a cover URL of its own.
+                // On row 0 the header image gets the first header entry's cover, and only when that
+                // entry has a cover URL of its own.
                 if (header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(0).getCoverUrl())) {
-                    Picasso.with(context).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.ivHead);
+                    Picasso.with(context).load(header.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.ivHead);
                     finalHolder.itemimg.setTag(data.getCoverUrl());
                 }
                 Picasso.with(context).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.itemimg);
             } else {
                 Picasso.with(context).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.itemimg);
             }
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemimg);
+            holder.itemimg.setImageDrawable(null);
+            if (position == 0 && header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(0).getCoverUrl())) {
+                Picasso.with(context).load(header.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.ivHead);
+            }
         }
 
 
-        // The cover URL is kept as itemimg's tag. getCoverUrl() must not be null here, even when
-        // the load above was skipped.
-        if (!data.getCoverUrl().equals(finalHolder.itemimg.getTag())) {
+        // The cover URL is kept as itemimg's tag; a null URL leaves the tag as it is.
+        if (data.getCoverUrl() != null && !data.getCoverUrl().equals(finalHolder.itemimg.getTag())) {
             finalHolder.itemimg.setTag(data.getCoverUrl());
         }
         return convertView;
