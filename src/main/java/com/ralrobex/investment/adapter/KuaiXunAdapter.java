@@ -126,8 +126,9 @@ public class KuaiXunAdapter extends BaseAdapter {
                 holder.llKuaixunZhuanti.setVisibility(View.GONE);
                 holder.tvHeadText.setText(header.get(0).getSubtitle());
                 holder.tvHead.setText(header.get(0).getHeadline());
-                // The header's createDate is split without a null check, so it must be present.
-                holder.tvHeadRight.setText(" " + header.get(0).getCreateDate().split(" ")[0]);
+                if (!TextUtils.isEmpty(header.get(0).getCreateDate())) {
+                    holder.tvHeadRight.setText(" " + header.get(0).getCreateDate().split(" ")[0]);
+                }
             } else {
                 holder.rlNoHead.setVisibility(View.VISIBLE);
                 holder.rlHead.setVisibility(View.GONE);
@@ -149,9 +150,11 @@ public class KuaiXunAdapter extends BaseAdapter {
             } else {
                 holder.rlNoHead.setVisibility(View.VISIBLE);
                 holder.llKuaixunZhuanti.setVisibility(View.GONE);
-                // When hot is non-empty, this runs after the header branch. Row 0 then ends up
-                // with the body item's date in tvHeadRight, not the header's.
-                holder.tvHeadRight.setText(" " + data.getCreateDate().split(" ")[0]);
+                // When hot is non-empty, this runs after the header branch. Row 0 with a header
+                // keeps the header's date in tvHeadRight.
+                if ((position != 0 || header == null || header.size() == 0) && !TextUtils.isEmpty(data.getCreateDate())) {
+                    holder.tvHeadRight.setText(" " + data.getCreateDate().split(" ")[0]);
+                }
             }
         }
 
@@ -192,7 +195,7 @@ public class KuaiXunAdapter extends BaseAdapter {
             holder.descTv.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(data.getCoverUrl())) {
-            // The header cover is loaded only when the body item at row 0 also has a cover URL.
+            // At row 0 with a header, the header cover is loaded as well.
             if (position == 0) {
                 if (header != null && header.size() > 0) {
                     Picasso.with(context).load(header.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.ivHead);
@@ -204,9 +207,14 @@ public class KuaiXunAdapter extends BaseAdapter {
             } else {
                 Picasso.with(context).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.itemimg);
             }
+        } else {
+            Picasso.with(context).cancelRequest(holder.itemimg);
+            holder.itemimg.setImageDrawable(null);
+            if (position == 0 && header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(0).getCoverUrl())) {
+                Picasso.with(context).load(header.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context)).error(R.drawable.home_img_a).into(holder.ivHead);
+            }
         }
-        // getCoverUrl() must not be null here, even when no load ran above.
-        if (!data.getCoverUrl().equals(finalHolder.itemimg.getTag())) {
+        if (data.getCoverUrl() != null && !data.getCoverUrl().equals(finalHolder.itemimg.getTag())) {
             finalHolder.itemimg.setTag(data.getCoverUrl());
         }
         return convertView;
