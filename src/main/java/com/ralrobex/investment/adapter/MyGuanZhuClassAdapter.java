@@ -86,6 +86,7 @@ public class MyGuanZhuClassAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag(); // 得到Holder里面的数据
         }
+        holder.tv_name.setText("");
         try {
             MyClassRoomBean.LivesBean data = mDatas.get(position);
             holder.tv_class_name.setText(data.getName());
@@ -101,6 +102,9 @@ public class MyGuanZhuClassAdapter extends BaseAdapter {
                 holder.iv_img.setTag(imgurl);
             }
         } catch (Exception e) {
+            Picasso.with(acontext).cancelRequest(holder.iv_img);
+            holder.iv_img.setImageResource(R.mipmap.my_img_user);
+            holder.iv_img.setTag(null);
         }
         // The listener is replaced on every bind, so a recycled row acts on the position it shows
         // now.
