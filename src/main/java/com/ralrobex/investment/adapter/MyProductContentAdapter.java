@@ -81,8 +81,8 @@ public class MyProductContentAdapter extends BaseAdapter {
         }
         final InformationNewsBean.ContentBean data = mDatas.get(position);
         // createDate must hold a date and a time separated by one space. t[0] is compared with
-        // today's "yyyy-MM-dd" and t[1] is the time. A value without a space leaves no t[1] and
-        // throws below.
+        // today's "yyyy-MM-dd" and t[1] is the time. A value without a space has no t[1] and
+        // shows no time.
         String[] t = data.getCreateDate().split(" ");
         // At most one date label is shown per row, and only on a row flagged isFirstShow. A row
         // from today shows the today label instead of the date text. Both labels are set in every
@@ -107,7 +107,7 @@ public class MyProductContentAdapter extends BaseAdapter {
         holder.tvTitle.setText(data.getExtras().getHeadline());
         // Cuts at the last colon to drop the seconds, so "09:30:15" shows as "09:30". A time with
         // no colon gives lastIndexOf -1, and substring throws.
-        holder.tvTimeHhMm.setText(t[1].substring(0, t[1].lastIndexOf(":")));
+        holder.tvTimeHhMm.setText(t.length > 1 ? t[1].substring(0, t[1].lastIndexOf(":")) : "");
         // Read rows turn gray and hide the red dot and the button. Unread rows turn black and show
         // both.
         if (data.isRead()) {
@@ -118,6 +118,9 @@ public class MyProductContentAdapter extends BaseAdapter {
         } else {
             holder.tvLook.setVisibility(View.VISIBLE);
             holder.viewRed.setVisibility(View.VISIBLE);
+            holder.tvLook.setText("详情");
+            holder.tvLook.setTextColor(context.getResources().getColor(R.color.color_EE7002));
+            holder.tvLook.setBackgroundResource(R.drawable.shap_information_news_ee7002);
             holder.tvTitle.setTextColor(context.getResources().getColor(R.color.font_black));
             holder.tvText.setTextColor(context.getResources().getColor(R.color.font_black));
         }
