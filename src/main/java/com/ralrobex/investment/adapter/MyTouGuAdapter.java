@@ -78,6 +78,7 @@ public class MyTouGuAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag(); // 得到Holder里面的数据
         }
+        holder.tv_name.setText("");
         try {
             final MyTouGuNew data = mDatas.get(position);
             holder.tv_name.setText(data.getLive().getTeacher().getName());
@@ -112,6 +113,7 @@ public class MyTouGuAdapter extends BaseAdapter {
             }
 
             if (!TextUtils.isEmpty(data.getLive().getTeacher().getIntro())) {
+                holder.tv_desc.setVisibility(View.VISIBLE);
                 holder.tv_desc.setLines(2);
             } else {
                 holder.tv_desc.setVisibility(View.GONE);
@@ -120,14 +122,17 @@ public class MyTouGuAdapter extends BaseAdapter {
                 holder.tv_time.setText("暂无语音");
                 audioUrl = "";
             } else {
+                holder.tv_time.setText("");
                 audioUrl = data.getLive().getAudioUrl();
-                // Binding a row that has audio points the shared player at it. After a layout
-                // pass, the source is the last bound row with audio.
-                App.mAvVPlayer.setDataSource(new DataSource(audioUrl));
+                // Binding a row that has audio points the shared player at it while nothing is
+                // playing. After a layout pass, the source is the last bound row with audio.
+                if (!App.mAvVPlayer.isPlaying()) {
+                    App.mAvVPlayer.setDataSource(new DataSource(audioUrl));
+                }
             }
-            // The player has one listener, and each bind replaces it. Only the last bound row's
-            // tv_time receives duration updates.
-            App.mAvVPlayer.setOnPlayerEventListener(new OnPlayerEventListener() {
+            // The player has one listener, set when a row's play button is tapped. Only that
+            // row's tv_time receives duration updates.
+            final OnPlayerEventListener playerListener = new OnPlayerEventListener() {
 
                 @Override
                 public void onPlayerEvent(int eventCode, Bundle bundle) {
@@ -146,7 +151,7 @@ public class MyTouGuAdapter extends BaseAdapter {
                         holder.tv_time.setText(timeS);
                     }
                 }
-            });
+            };
             holder.ib_home.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -155,6 +160,7 @@ public class MyTouGuAdapter extends BaseAdapter {
                     // belongs to another row.
                     if (!TextUtils.isEmpty(data.getLive().getAudioUrl())) {
                         if (!App.mAvVPlayer.isPlaying()) {
+                            App.mAvVPlayer.setOnPlayerEventListener(playerListener);
                             App.mAvVPlayer.setDataSource(new DataSource(data.getLive().getAudioUrl()));
                             App.mAvVPlayer.rePlay(0);
                         } else {
@@ -182,6 +188,9 @@ public class MyTouGuAdapter extends BaseAdapter {
             });
 
         } catch (Exception e) {
+            Picasso.with(acontext).cancelRequest(holder.iv_img);
+            holder.iv_img.setImageResource(R.mipmap.my_img_user);
+            holder.iv_img.setTag(null);
         }
         return convertView;
     }
