@@ -118,7 +118,9 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                     vh.kxLlKuaixunZhuanti.setVisibility(View.GONE);
                     vh.kxTvHeadText.setText(header.get(header.size() - 1).getSubtitle());
                     vh.kxTvHead.setText(header.get(header.size() - 1).getHeadline());
-                    vh.kxTvHeadRight.setText(" " + header.get(header.size() - 1).getCreateDate().split(" ")[0]);
+                    if (!TextUtils.isEmpty(header.get(header.size() - 1).getCreateDate())) {
+                        vh.kxTvHeadRight.setText(" " + header.get(header.size() - 1).getCreateDate().split(" ")[0]);
+                    }
                 }
             } else {
                 vh.kxRlNoHead.setVisibility(View.VISIBLE);
@@ -134,7 +136,9 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                 if (position != 4) {
                     vh.kxRlNoHead.setVisibility(View.VISIBLE);
                     vh.kxLlKuaixunZhuanti.setVisibility(View.GONE);
-                    vh.kxTvHeadRight.setText(" " + bean.getCreateDate().split(" ")[0]);
+                    if (position != 0 && !TextUtils.isEmpty(bean.getCreateDate())) {
+                        vh.kxTvHeadRight.setText(" " + bean.getCreateDate().split(" ")[0]);
+                    }
                 } else {
                     vh.kxRlNoHead.setVisibility(View.VISIBLE);
                     vh.kxLlKuaixunZhuanti.setVisibility(View.VISIBLE);
@@ -199,6 +203,13 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                             .error(R.drawable.home_img_a).into(vh.kxItemimg);
 
 
+                }
+            } else {
+                Picasso.with(context).cancelRequest(vh.kxItemimg);
+                vh.kxItemimg.setImageDrawable(null);
+                if (position == 0 && header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(header.size() - 1).getCoverUrl())) {
+                    Picasso.with(context).load(header.get(header.size() - 1).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
+                            .error(R.drawable.home_img_a).into(vh.kxIvHead);
                 }
             }
         } else if (9 == tag) {
@@ -267,9 +278,8 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                     vh.rdFlHead.setVisibility(View.GONE);
                 }
             } else {
-                // When hot is null or empty, this also hides the banner, including on row 0. The
-                // banner therefore needs both header and hot to be non-empty.
-                vh.banner.setVisibility(View.GONE);
+                // With no hot entries only the hot card is hidden; the banner keeps what the
+                // header check set.
                 vh.rdFlHead.setVisibility(View.GONE);
             }
             vh.rdLlNoHead.setVisibility(View.VISIBLE);
@@ -302,7 +312,7 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
             if (!TextUtils.isEmpty(bean.getCoverUrl())) {
                 if (position == 4) {
                     if (hot != null && hot.size() > 0 && !TextUtils.isEmpty(hot.get(hot.size() - 1).getCoverUrl())) {
-                        Picasso.with(context).load(bean.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
+                        Picasso.with(context).load(hot.get(hot.size() - 1).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
                                 .error(R.drawable.home_img_a).into(vh.rdIvHead);
                     }
                     Picasso.with(context).load(bean.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
@@ -313,6 +323,13 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
 
                 }
 
+            } else {
+                Picasso.with(context).cancelRequest(vh.rdItemimg);
+                vh.rdItemimg.setImageDrawable(null);
+                if (position == 4 && hot != null && hot.size() > 0 && !TextUtils.isEmpty(hot.get(hot.size() - 1).getCoverUrl())) {
+                    Picasso.with(context).load(hot.get(hot.size() - 1).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
+                            .error(R.drawable.home_img_a).into(vh.rdIvHead);
+                }
             }
 
         } else if (11 == tag) {
@@ -380,7 +397,7 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                 if (position == 0) {
                     if (header != null && header.size() > 0) {
                         if (!TextUtils.isEmpty(header.get(header.size() - 1).getCoverUrl())) {
-                            Picasso.with(context).load(bean.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
+                            Picasso.with(context).load(header.get(header.size() - 1).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
                                     .error(R.drawable.home_img_a).into(vh.ckIvHead);
                         }
                     }
@@ -390,6 +407,13 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                     Picasso.with(context).load(bean.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
                             .error(R.drawable.home_img_a).into(vh.ckItemimg);
 
+                }
+            } else {
+                Picasso.with(context).cancelRequest(vh.ckItemimg);
+                vh.ckItemimg.setImageDrawable(null);
+                if (position == 0 && header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(header.size() - 1).getCoverUrl())) {
+                    Picasso.with(context).load(header.get(header.size() - 1).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(context))
+                            .error(R.drawable.home_img_a).into(vh.ckIvHead);
                 }
             }
 
@@ -421,6 +445,9 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                         .error(R.drawable.home_img_a).into(vh.jyItemimg);
 
 
+            } else {
+                Picasso.with(context).cancelRequest(vh.jyItemimg);
+                vh.jyItemimg.setImageDrawable(null);
             }
             vh.jyRlNoHead.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -620,7 +647,7 @@ public class MyZxRecyclerViewAdapter extends RecyclerView.Adapter<MyZxRecyclerVi
                 lubodata.add(bean);
             }
         }
-        if (images != null) {
+        if (images != null && images.size() > 0) {
             vh.banner.setImages(images);
             vh.banner.setImageLoader(new GlideImageLoader());
             vh.banner.setOnBannerListener(position -> {
