@@ -57,10 +57,14 @@ public class PanJieAdapter extends BaseAdapter {
         TextView tv_time = (TextView) view.findViewById(R.id.tv_time);
         ExpandableTextView expand_text_view = (ExpandableTextView) view.findViewById(R.id.expand_text_view);
         TextView expandable_text = (TextView) view.findViewById(R.id.expandable_text);
-        // An empty createDate leaves the time blank. Otherwise it must contain a space, and only
-        // the part after it is shown, so "2000-01-01 09:30:15" shows "09:30:15".
+        // An empty createDate, or one with no space, sets no time (the layout's placeholder
+        // stays). Otherwise only the part after the first space is shown, so
+        // "2000-01-01 09:30:15" shows "09:30:15".
         if (!TextUtils.isEmpty(mDatas.get(position).getCreateDate())) {
-            tv_time.setText(mDatas.get(position).getCreateDate().split(" ")[1]);
+            String[] dateParts = mDatas.get(position).getCreateDate().split(" ");
+            if (dateParts.length > 1) {
+                tv_time.setText(dateParts[1]);
+            }
         }
 
         expand_text_view.setText(mDatas.get(position).getRoundup());
