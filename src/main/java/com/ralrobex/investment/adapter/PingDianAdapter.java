@@ -105,6 +105,8 @@ public class PingDianAdapter extends BaseAdapter {
         }
         if (data.getTeam() == null || "".equals(data.getTeam())) {
             vh.itemimg.setVisibility(View.INVISIBLE);
+        } else {
+            vh.itemimg.setVisibility(View.VISIBLE);
         }
         // These two team labels select a badge icon; any other non-empty team keeps the row's
         // previous background.
@@ -194,15 +196,18 @@ public class PingDianAdapter extends BaseAdapter {
         });
         // The image view's tag holds the last cover URL loaded into it, so rebinding the same item
         // skips a reload.
-        if (!data.getCoverUrl().equals(vh.loadimg.getTag())) {
+        if (data.getCoverUrl() == null || !data.getCoverUrl().equals(vh.loadimg.getTag())) {
             if (position == 0) {
                 if (!TextUtils.isEmpty(data.getCoverUrl())) {
                     // NO_CACHE skips the memory cache on both read and write, so every load goes
                     // to disk or the network.
-                    Picasso.with(acontext).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(vh.ivHead);
-                    vh.itemimg.setTag(data.getCoverUrl());
+                    if (headerList != null && headerList.size() > 0 && !TextUtils.isEmpty(headerList.get(0).getCoverUrl())) {
+                        Picasso.with(acontext).load(headerList.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(vh.ivHead);
+                    }
+                    vh.loadimg.setTag(data.getCoverUrl());
                 }
-                // Row 0 loads the same cover into both the header image and the row image.
+                // Row 0 loads the first header entry's cover into the header image and its own cover
+                // into the row image.
                 Picasso.with(acontext).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(vh.loadimg);
             } else {
                 if (!TextUtils.isEmpty(data.getCoverUrl())) {
