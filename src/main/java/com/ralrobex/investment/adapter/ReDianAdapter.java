@@ -139,7 +139,6 @@ public class ReDianAdapter extends BaseAdapter implements ResultCallBack {
                 vh.flHead.setVisibility(View.GONE);
             }
         } else {
-            vh.banner.setVisibility(View.GONE);
             vh.flHead.setVisibility(View.GONE);
         }
 
@@ -176,12 +175,12 @@ public class ReDianAdapter extends BaseAdapter implements ResultCallBack {
             vh.timeTv.setText(" " + data.getCreateDate().split(" ")[0]);
         }
         if (!TextUtils.isEmpty(data.getCoverUrl())) {
-            // On row 4 the row's own cover is also loaded into the hot block image, but only when
-            // the hot entry has a cover URL of its own.
+            // On row 4 the first hot entry's cover is loaded into the hot block image, but only
+            // when that entry has a cover URL of its own.
             if (position == 4) {
                 if (hot != null && hot.size() > 0) {
                     if (!TextUtils.isEmpty(hot.get(0).getCoverUrl())) {
-                        Picasso.with(acontext).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(vh.ivHead);
+                        Picasso.with(acontext).load(hot.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(vh.ivHead);
                         vh.itemimg.setTag(data.getCoverUrl());
                     }
                 }
@@ -191,7 +190,7 @@ public class ReDianAdapter extends BaseAdapter implements ResultCallBack {
             }
         }
         // The image view's tag is set to the current cover URL after loading.
-        if (!data.getCoverUrl().equals(vh.itemimg.getTag())) {
+        if (data.getCoverUrl() != null && !data.getCoverUrl().equals(vh.itemimg.getTag())) {
             vh.itemimg.setTag(data.getCoverUrl());
         }
 
@@ -239,7 +238,7 @@ public class ReDianAdapter extends BaseAdapter implements ResultCallBack {
                 lubodata.add(bean);
             }
         }
-        if (images != null) {
+        if (images != null && images.size() > 0) {
             //设置图片集合
             vh.banner.setImages(images);
             //设置图片加载器
