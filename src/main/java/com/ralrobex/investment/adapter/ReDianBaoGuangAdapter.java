@@ -184,15 +184,17 @@ public class ReDianBaoGuangAdapter extends BaseAdapter implements ResultCallBack
 
             }
         });
-        // Covers load only for a non-empty URL. On row 0 the same cover fills both the header
-        // image and the item image. NO_CACHE makes Picasso skip its memory cache for these loads.
+        // Covers load only for a non-empty URL. On row 0 the header image gets the first header
+        // entry's cover. NO_CACHE makes Picasso skip its memory cache for these loads.
         if (!TextUtils.isEmpty(data.getCoverUrl())) {
             if (position == 0) {
-                Picasso.with(acontext).load(data.getCoverUrl())
-                        .memoryPolicy(MemoryPolicy.NO_CACHE)
-                        .transform(new RoundTransform(acontext))
-                        .error(R.drawable.home_img_a)
-                        .into(vh.ivHead);
+                if (headerList != null && headerList.size() > 0 && !TextUtils.isEmpty(headerList.get(0).getCoverUrl())) {
+                    Picasso.with(acontext).load(headerList.get(0).getCoverUrl())
+                            .memoryPolicy(MemoryPolicy.NO_CACHE)
+                            .transform(new RoundTransform(acontext))
+                            .error(R.drawable.home_img_a)
+                            .into(vh.ivHead);
+                }
                 vh.itemimg.setTag(data.getCoverUrl());
                 Picasso.with(acontext).load(data.getCoverUrl())
                         .memoryPolicy(MemoryPolicy.NO_CACHE)
@@ -208,6 +210,11 @@ public class ReDianBaoGuangAdapter extends BaseAdapter implements ResultCallBack
                         .error(R.drawable.home_img_a)
                         .into(vh.itemimg);
             }
+        } else {
+            Picasso.with(acontext).cancelRequest(vh.itemimg);
+            Picasso.with(acontext).cancelRequest(vh.ivHead);
+            vh.itemimg.setImageDrawable(null);
+            vh.ivHead.setImageDrawable(null);
         }
 
         // The tag records the cover URL this image view was last bound to.
