@@ -74,6 +74,9 @@ public class TouZiBiJiAdapter extends BaseAdapter {
 
 
          RiJIBean.ContentBean data = mDatas.get(position);
+        if (vh.added != null) {
+            vh.addlay.removeView(vh.added);
+        }
 
         // A fresh item view is inflated on every getView call and filled with the product name.
         View lv_item_head = inflater.inflate(R.layout.item_tj_jg, null);
@@ -97,10 +100,12 @@ public class TouZiBiJiAdapter extends BaseAdapter {
              tagimg.setBackgroundResource(R.mipmap.c3);
          }
 
+        vh.added = lv_item_head;
         return convertView;
     }
 
     private class ViewHolder {
         LinearLayout addlay;
+        View added;
     }
 }
