@@ -110,8 +110,10 @@ public class WenDaAdapter extends BaseAdapter {
 
 
             // App.mAvVPlayer is one player shared by all rows. Binding an audio row replaces its
-            // source, so the most recently bound audio row holds it.
-            App.mAvVPlayer.setDataSource(new DataSource(data.getAudioUrl()));
+            // source only while nothing is playing, so playing audio is left untouched.
+            if (!App.mAvVPlayer.isPlaying()) {
+                App.mAvVPlayer.setDataSource(new DataSource(data.getAudioUrl()));
+            }
             //语音
             vh.contex.setText(data.getAudioUrl());
             vh.flYuyin.setVisibility(View.VISIBLE);
@@ -129,10 +131,15 @@ public class WenDaAdapter extends BaseAdapter {
         // The literal string "null" is treated the same as a missing name or picture.
         if (!TextUtils.isEmpty(mDatas.get(position).getOwnName()) && !("null".equals(mDatas.get(position).getOwnName()))) {
             vh.tvStudentSendName.setText(mDatas.get(position).getOwnName());
+        } else {
+            vh.tvStudentSendName.setText("");
         }
 
         if (!TextUtils.isEmpty(mDatas.get(position).getOwnPicture()) && !("null".equals(mDatas.get(position).getOwnPicture()))) {
             Picasso.with(acontext).load(mDatas.get(position).getOwnPicture()).into(vh.xriStudentSendIMG);
+        } else {
+            Picasso.with(acontext).cancelRequest(vh.xriStudentSendIMG);
+            vh.xriStudentSendIMG.setImageDrawable(null);
         }
 
 
