@@ -92,6 +92,10 @@ public class XueTangJiChuAdapter extends BaseAdapter {
 					.transform(new RoundTransform(context))
 					.error(R.drawable.home_img_a).into(vh.itemimg);
 			vh.itemimg.setTag(data.getCoverUrl());
+		} else if (TextUtils.isEmpty(data.getCoverUrl())) {
+			Picasso.with(context).cancelRequest(vh.itemimg);
+			vh.itemimg.setImageDrawable(null);
+			vh.itemimg.setTag(null);
 		}
 
 		return convertView;
