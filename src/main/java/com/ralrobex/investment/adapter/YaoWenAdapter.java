@@ -142,6 +142,8 @@ public class YaoWenAdapter extends BaseAdapter {
 			// Only the text before the first space is shown, with a leading space. A date and time
 			// joined by a space shows just the date.
 			vh.timeTv.setText(" "+data.getCreateDate().split(" ")[0]);
+		} else {
+			vh.timeTv.setText("");
 		}
 
 		// With a subtitle the title gets one line and the subtitle sits below it. Without one the
