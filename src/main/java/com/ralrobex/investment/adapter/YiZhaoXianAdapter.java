@@ -81,9 +81,11 @@ public class YiZhaoXianAdapter extends BaseAdapter {
 		vh.descTv.setText(data.getIntro());
 
 
-		// The video title is written only when it is non-empty.
+		// The video title is written when it is non-empty; otherwise the text is cleared.
 		if (!TextUtils.isEmpty(data.getVideoTitle())){
 			vh.descTv2.setText(data.getVideoTitle());
+		} else {
+			vh.descTv2.setText("");
 		}
 
 		// getAvatarUrl() must not be null here. The avatar loads only when its URL differs from
