@@ -81,6 +81,8 @@ public class ZaoCanAdapter extends BaseAdapter {
 		// hides the image but keeps its space in the row.
 		if ("".equals(data.getTeam())||data.getTeam()==null){
 			vh.itemimg.setVisibility(View.INVISIBLE);
+		} else {
+			vh.itemimg.setVisibility(View.VISIBLE);
 		}
 		// This cover loads on every bind without a tag check, and it uses Picasso's default memory
 		// cache.
