@@ -134,10 +134,11 @@ public class ZhengCeAdapter extends BaseAdapter {
 			vh.titleTv.setLines(2);
 			vh.descTv.setVisibility(View.GONE);
 		}
-		// Only the text before the first space is shown. A null date leaves the previous text in
-		// place.
+		// Only the text before the first space is shown. A null date clears the text.
 		if (data.getCreateDate()!=null) {
 			vh.timeTv.setText(" "+data.getCreateDate().split(" ")[0]);
+		} else {
+			vh.timeTv.setText("");
 		}
 		// The listener is set again on each bind, so a click opens the article of the row now
 		// shown.
@@ -153,7 +154,7 @@ public class ZhengCeAdapter extends BaseAdapter {
 		});
 
 		// The cover loads only when the URL is non-empty and differs from the one kept in the
-		// image tag.
+		// image tag. An empty URL clears the image and the tag.
 		if (!TextUtils.isEmpty(data.getCoverUrl())&&!data.getCoverUrl().equals(vh.itemimg.getTag())) {
 			// Row 0 and every other row load the cover in the same way.
 			if (position==0) {
@@ -170,6 +171,10 @@ public class ZhengCeAdapter extends BaseAdapter {
 						.error(R.drawable.home_img_a).into(vh.itemimg);
 				vh.itemimg.setTag(data.getCoverUrl());
 			}
+		} else if (TextUtils.isEmpty(data.getCoverUrl())) {
+			Picasso.with(context).cancelRequest(vh.itemimg);
+			vh.itemimg.setImageDrawable(null);
+			vh.itemimg.setTag(null);
 		}
 
 		return convertView;
