@@ -114,9 +114,11 @@ public class ZouCeAdapter extends BaseAdapter {
             holder.llHead.setVisibility(View.GONE);
         }
         if (data.getCreateDate() != null) {
-            // Shows the part before the first space, prefixed with a space. A null date leaves the
-            // text as it was.
+            // Shows the part before the first space, prefixed with a space. A null date clears the
+            // text.
             holder.timeTv.setText(" " + data.getCreateDate().split(" ")[0]);
+        } else {
+            holder.timeTv.setText("");
         }
         holder.rlNoHead.setOnClickListener(new View.OnClickListener() {
 
@@ -146,6 +148,7 @@ public class ZouCeAdapter extends BaseAdapter {
         // title gets two lines and the description is hidden.
         if (!TextUtils.isEmpty(data.getSubtitle())) {
             holder.titleTv.setLines(1);
+            holder.descTv.setText(data.getSubtitle());
             holder.descTv.setVisibility(View.VISIBLE);
         } else {
             holder.titleTv.setLines(2);
