@@ -113,7 +113,7 @@ public class HttpManager {
 				public Map<String, String> getHeaders() throws AuthFailureError {
 					String str = PreferenceUtils.getPrefString(context, "number", "") + ":"
 							+ PreferenceUtils.getPrefString(context, "pwd", "");
-					String strBase64 = Base64.encodeToString(str.getBytes(), 0);
+					String strBase64 = Base64.encodeToString(str.getBytes(), Base64.NO_WRAP);
 					if (strBase64 != null) {
 						return setHeaderBase64("Basic " + strBase64);
 					} else {
@@ -158,7 +158,7 @@ public class HttpManager {
 			public Map<String, String> getHeaders() throws AuthFailureError {
 				String str = PreferenceUtils.getPrefString(context, "number", "") + ":"
 						+ PreferenceUtils.getPrefString(context, "pwd", "");
-				String strBase64 = Base64.encodeToString(str.getBytes(), 0);
+				String strBase64 = Base64.encodeToString(str.getBytes(), Base64.NO_WRAP);
 				if (strBase64 != null) {
 					return setHeaderBase64("Basic " + strBase64);
 				} else {
@@ -338,6 +338,7 @@ public class HttpManager {
 						jsondata = new JSONObject(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -396,6 +397,7 @@ public class HttpManager {
 						jsondata = new JSONArray(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -453,6 +455,7 @@ public class HttpManager {
 						jsondata = new JSONArray(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -517,6 +520,7 @@ public class HttpManager {
 						jsondata = new JSONArray(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -582,6 +586,7 @@ public class HttpManager {
 						jsondata = new JSONArray(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -736,6 +741,7 @@ public class HttpManager {
 						jsondata = new JSONObject(parsed);
 					} catch (JSONException e) {
 						e.printStackTrace();
+						return Response.error(new ParseError(e));
 					}
 					Log.i("px", parsed);
 				} catch (UnsupportedEncodingException e) {
@@ -790,7 +796,7 @@ public class HttpManager {
 			@Override
 			public void onResponse(String result) {
 				try {
-					Object json = new JSONTokener(result).nextValue();
+					Object json = result.trim().length() == 0 ? null : new JSONTokener(result).nextValue();
 					if(json instanceof JSONObject){
 						System.out.println("66666666返回Json对象:"+result);
 						BaseBean  in = (BaseBean ) gson.fromJson(
@@ -800,10 +806,16 @@ public class HttpManager {
 						System.out.println("66666666返回Json数组:"+result);
 						List<BaseBean > jsonlist = getObjectList(result, (Class<BaseBean>) classOfT);
 						requester.RequestJsonArrayData(jsonlist);
+					}else{
+						requester.RequestData(new BaseBean());
 					}
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					ErrorMessageBean errbean = new ErrorMessageBean();
+					errbean.setMessage("数据解析异常");
+					errbean.setStatus("");
+					requester.RequestErrorData(errbean);
 				}
 
 			}
@@ -925,11 +937,11 @@ public class HttpManager {
 							JsonObject errorData = p.parse(bodystr)
 									.getAsJsonObject();
 							if (errorData.get("status") != null && !errorData.get("status").isJsonNull()) {
-								errorbean.setStatus(errorData.get("status").toString());
+								errorbean.setStatus(errorData.get("status").getAsString());
 							}
 
 							if (errorData.get("message") != null && !errorData.get("message").isJsonNull()) {
-								errorbean.setMessage(errorData.get("message").toString());
+								errorbean.setMessage(errorData.get("message").getAsString());
 							}
 						} else if (json instanceof JSONArray) {
 						}
@@ -992,11 +1004,11 @@ public class HttpManager {
 							JsonObject errorData = p.parse(bodystr)
 									.getAsJsonObject();
 							if (errorData.get("status") != null && !errorData.get("status").isJsonNull()) {
-								errorbean.setStatus(errorData.get("status").toString());
+								errorbean.setStatus(errorData.get("status").getAsString());
 							}
 
 							if (errorData.get("message") != null && !errorData.get("message").isJsonNull()) {
-								errorbean.setMessage(errorData.get("message").toString());
+								errorbean.setMessage(errorData.get("message").getAsString());
 							}
 						} else if (json instanceof JSONArray) {
 						}
