@@ -275,7 +275,7 @@ public class HttpRequest {
 		if (pid!=null&& !"".endsWith(""+pid))
 		baseurl+=("productId="+pid);
 		if (liveid!=null&& !"".endsWith(""+liveid))
-		baseurl+=("liveId="+liveid);
+		baseurl+=("&liveId="+liveid);
 		if (date!=null&& !"".endsWith(""+date))
 		baseurl+=("&date="+date);
 		if (page>0)
@@ -527,7 +527,7 @@ public class HttpRequest {
 	};
 
 	public static void marketSearch(HttpManager.Requester requester,String query){
-		String poststring = "http://api.service.example:9776/stock/search?query="+query;
+		String poststring = "http://api.service.example:9776/stock/search?query="+URLEncoder.encode(query);
 		HttpManager.get(poststring, MarketSearchBean.class, requester);
 	}
 
