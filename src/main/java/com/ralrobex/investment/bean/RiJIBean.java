@@ -1,9 +1,21 @@
 package com.ralrobex.investment.bean;
 
+import java.util.List;
+
 /**
  * Investment diary rows.
  */
 public class RiJIBean extends BaseBean {
+
+    private List<ContentBean> content;
+
+    public List<ContentBean> getContent() {
+        return content;
+    }
+
+    public void setContent(List<ContentBean> content) {
+        this.content = content;
+    }
 
     public static class ContentBean {
 
