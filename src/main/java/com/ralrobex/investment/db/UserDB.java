@@ -62,9 +62,15 @@ public class UserDB {
                 usbean.setRiskAssessment(cursor.getString(cursor.getColumnIndex("_riskAssessment")));
                 usbean.setNickname(cursor.getString(cursor.getColumnIndex("_nickname")));
                 String type = cursor.getString(cursor.getColumnIndex("_productName"));
-                List<String> listString = Arrays.asList(type);
+                List<String> listString = type != null && type.startsWith("[") && type.endsWith("]")
+                        ? (type.length() == 2 ? Arrays.<String>asList()
+                                : Arrays.asList(type.substring(1, type.length() - 1).split(", ")))
+                        : Arrays.asList(type);
                 usbean.setProductNames(listString);
             }
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return usbean;
     }
@@ -85,19 +91,23 @@ public class UserDB {
             bean.setNickname(cursor.getString(3));
             bean.setSimpleNo(cursor.getString(4));
             bean.setRiskAssessment(cursor.getString(5));
-            bean.setRiskAssessment(cursor.getString(6));
+            bean.setRiskAssessment(cursor.getString(cursor.getColumnIndex("_riskAssessment")));
             System.out.println("9999取出数据1:"+cursor.getInt(1));
             System.out.println("9999取出数据2:"+cursor.getString(2));
             System.out.println("9999取出数据3:"+cursor.getString(3));
             System.out.println("9999取出数据4:"+cursor.getString(4));
             System.out.println("9999取出数据5:"+cursor.getString(5));
             System.out.println("9999取出数据6:"+cursor.getString(6));
-            System.out.println("9999取出数据6:"+cursor.getString(7));
 
-            if(cursor.getString(6) !=null ) {
-                List<String> listString = Arrays.asList(cursor.getString(6).split(","));
+            String names = cursor.getString(6);
+            if(names !=null ) {
+                if (names.startsWith("[") && names.endsWith("]")) {
+                    names = names.substring(1, names.length() - 1);
+                }
+                List<String> listString = names.isEmpty() ? Arrays.<String>asList() : Arrays.asList(names.split(", "));
                 bean.setProductNames(listString);
             }
+            userbean = bean;
         }
         cursor.close();
         reader.close();
