@@ -294,6 +294,7 @@ public class OkHttpUtils {
                         sendSuccessCallBack(context, response1, callBack, flag,response.code());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        sendFailureCallBack(context, request.toString(), e instanceof IOException ? (IOException) e : new IOException(e), callBack, flag);
                     }
                 }
             }
@@ -316,7 +317,7 @@ public class OkHttpUtils {
                 } else if(code == 401){
                     if(isJSONValid(response)){
                         SuccessNoBodyBean bean = JSON.parseObject(response, SuccessNoBodyBean.class);
-                        ToastUtils.showTESTtoast(bean.getMessage());
+                        ToastUtils.showTESTtoast(bean != null ? bean.getMessage() : "请重新登录");
                     }else {
                         ToastUtils.showTESTtoast("请重新登录");
                     }
@@ -328,7 +329,7 @@ public class OkHttpUtils {
                     context.startActivity(i);
                 } else if(code == 423){
                     LoginBeanForZyt loginBeanTest = new Gson().fromJson(response,LoginBeanForZyt.class);
-                    boolean contains=loginBeanTest.getMessage().contains(",");
+                    boolean contains=loginBeanTest!=null&&loginBeanTest.getMessage()!=null&&loginBeanTest.getMessage().contains(",");
                     if(contains){
                         String[] split = loginBeanTest.getMessage().split(",");
                         App.CID = split[1];
@@ -341,7 +342,7 @@ public class OkHttpUtils {
                 } else {
                     if(isJSONValid(response)){
                         SuccessNoBodyBean bean = JSON.parseObject(response, SuccessNoBodyBean.class);
-                        callBack.onFailure(bean.getMessage(), null,flag);
+                        callBack.onFailure(bean != null ? bean.getMessage() : "请求服务器失败！", null,flag);
                     }else {
                     callBack.onFailure("请求服务器失败！",null,flag);
                     }
