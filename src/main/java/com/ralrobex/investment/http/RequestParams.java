@@ -1,6 +1,7 @@
 package com.ralrobex.investment.http;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -577,7 +578,7 @@ public class RequestParams {
      * 行情搜索
      */
     public void marketSearch(ResultCallBack requestType,String id,int requestId){
-    String url = "http://api.invest.example:9776/stock/search"+"?query="+id;
+    String url = "http://api.invest.example:9776/stock/search"+"?query="+Uri.encode(id);
     OkHttpUtils.getInstance().getGo(context,1,url,requestType,requestId);
     }
     /**
