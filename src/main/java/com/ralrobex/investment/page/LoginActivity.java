@@ -182,6 +182,9 @@ public class LoginActivity extends BaseActivity implements ResultCallBack {
 
                     @Override
                     public void onFailure(String response, IOException e, int flag) {
+                        if (response != null) {
+                            ToastUtils.showToast(response);
+                        }
                     }
                 }, 1);
 
@@ -259,8 +262,11 @@ public class LoginActivity extends BaseActivity implements ResultCallBack {
                                                               @Override
                                                               public void onSuccess(String response, int flag) {
                                                                   WelcomeBean welcomeBean = new Gson().fromJson(response, WelcomeBean.class);
-                                                                  data=welcomeBean.getData().getVoteUrl();
-                                                                  WelcomeBean.DataBean.PictureDtoBean  pictureDto=welcomeBean.getData().getPictureDto();
+                                                                  WelcomeBean.DataBean.PictureDtoBean  pictureDto=null;
+                                                                  if(welcomeBean.getData() != null){
+                                                                      data=welcomeBean.getData().getVoteUrl();
+                                                                      pictureDto=welcomeBean.getData().getPictureDto();
+                                                                  }
                                                                   if(pictureDto!=null){
                                                                       if("0".equals(pictureDto.getIsEnabled())) {
                                                                           Intent i = new Intent(getApplicationContext(), MainActivity.class);
@@ -275,6 +281,10 @@ public class LoginActivity extends BaseActivity implements ResultCallBack {
                                                                           finish();
                                                                       }
 
+                                                                  }else{
+                                                                      startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                                                                      ToastUtils.showToast("登录成功");
+                                                                      finish();
                                                                   }
 
                                                               }
@@ -299,8 +309,8 @@ public class LoginActivity extends BaseActivity implements ResultCallBack {
         if (loadingDialog != null) {
             loadingDialog.close();
         }
+        buLogin.setClickable(true);
         if (response != null) {
-            buLogin.setClickable(true);
             ToastUtils.showToast(response);
         }
 
