@@ -42,7 +42,7 @@ public class OpenClickActivity extends Activity {
     private void handleOpenClick() {
         Intent intent = getIntent();
         Uri data = intent.getData();
-        String string = data.toString();
+        String string = data != null ? data.toString() : null;
         OpenClickBean bean = HttpManager.gson.fromJson(string, OpenClickBean.class);
         if (bean!=null){
            String  name="";
