@@ -137,6 +137,9 @@ public class WelcomeActivity extends Activity {
             @Override
             public void onSuccess(String response, int flag) {
                 WelcomeBean welcomeBean = new Gson().fromJson(response, WelcomeBean.class);
+                if(welcomeBean.getData() == null){
+                    return;
+                }
                 // Stored even when the picture is not enabled; the click handler reads it only
                 // when tag is true.
                 data = welcomeBean.getData().getVoteUrl();
@@ -184,7 +187,7 @@ public class WelcomeActivity extends Activity {
                 }
                 boolean isShowBoot = PreferenceUtils.getPrefBoolean(WelcomeActivity.this, "isShowBoot", false);
                 boolean isLogin = PreferenceUtils.getPrefBoolean(WelcomeActivity.this, "isLoad", false);
-                // Every branch cancels the timer; the click handler never finishes this activity.
+                // Every branch cancels the timer; the click handler then finishes this activity.
                 if(timer != null){
                     timer.cancel();
                 }
@@ -205,6 +208,7 @@ public class WelcomeActivity extends Activity {
                 } else {
                     startActivity(new Intent(WelcomeActivity.this, BootPageActivity.class));
                 }
+                finish();
             }
         });
 
@@ -248,5 +252,13 @@ public class WelcomeActivity extends Activity {
         // it stops the delayed task from opening the next screen after this one is left.
         timer.cancel();
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(timer != null){
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
