@@ -198,6 +198,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
     private int lineHeight = 0;
     private int moveEnd = 0;
     private Timer timer;
+    private Timer tgTitleTimer;
     private MyTask task;
     @BindView(R.id.fl_home)
     FrameLayout flHome;
@@ -530,6 +531,10 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        stopTimer();
+        if (tgTitleTimer != null) {
+            tgTitleTimer.cancel();
+        }
         // After unbinding, bound views are null. Callbacks that arrive later must not touch them.
         unbinder.unbind();
 
@@ -751,8 +756,8 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
 
     @Override
     public void onSuccess(String response, int flag) {
-        // Any exception from parsing or binding is swallowed here, so a malformed response leaves
-        // the earlier UI in place without a message.
+        // Any exception from parsing or binding is logged here, so a malformed response leaves
+        // the earlier UI in place without a message to the user.
         try {
             if (flag == 1) {
                 bean = gson.fromJson(response, InformationNewsListBean.class);
@@ -1043,7 +1048,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
 
             }
         } catch (Exception e) {
-
+            Log.e("zyt", e.toString());
         }
     }
 
@@ -1123,10 +1128,12 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
 
         {
             // Polls once a second until App.productId is non-empty, then cancels itself and asks
-            // for the title mode once. Each call to setMyTG starts its own Timer. If productId
-            // never arrives, the poll keeps running. The run method executes on the Timer thread,
-            // not the UI thread.
-            final Timer timer = new Timer();
+            // for the title mode once. A new call, or onDestroyView, cancels the previous poll.
+            // The run method executes on the Timer thread, not the UI thread.
+            if (tgTitleTimer != null) {
+                tgTitleTimer.cancel();
+            }
+            final Timer timer = tgTitleTimer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
                     if (App.productId != null && !App.productId.isEmpty()) {
@@ -1196,7 +1203,7 @@ public class HomeFragment extends BaseFragment implements ResultCallBack {
 
                 {
 
-                    if (!TextUtils.isEmpty(productDto.getTeacher().getIntro())) {
+                    if (!TextUtils.isEmpty(productDto.getDesc())) {
                         tv_desc.setText(productDto.getDesc());
                     }
 
