@@ -98,7 +98,7 @@ public class HomeTGMoreListActivity extends BaseActivity implements XListView.IX
         // refresh replaces the list rather than appending to it.
         if (requestCode == 1) {
             list.clear();
-            // Only a code-1 success stops the pull-refresh header.
+            // A code-1 result, success or failure, stops the pull-refresh header.
             xli.stopRefresh();
             JsonParser parser = new JsonParser();
             JsonArray array = parser.parse(result).getAsJsonArray();
@@ -112,6 +112,9 @@ public class HomeTGMoreListActivity extends BaseActivity implements XListView.IX
 
     @Override
     public void onFailure(String msg, IOException e, int requestCode) {
-
+        // -2 is OkHttpUtils' code for the same request when it could not be sent.
+        if (requestCode == 1 || requestCode == -2) {
+            xli.stopRefresh();
+        }
     }
 }
