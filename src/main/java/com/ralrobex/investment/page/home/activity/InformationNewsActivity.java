@@ -286,7 +286,7 @@ public class InformationNewsActivity extends BaseActivity implements XListView.I
 
     /**
      * Toggles the time popup, mirroring selectType. A chosen range replaces the single time label
-     * with start and end labels and reloads. The page index is not reset here.
+     * with start and end labels and reloads from page 0.
      */
     private void selectTime() {
         closeTypePopupWindows();
@@ -304,6 +304,7 @@ public class InformationNewsActivity extends BaseActivity implements XListView.I
                         isPopupW=false;
                         mStartDate = startTime;
                         mEndData = endTime;
+                        page = 0;
                         binding.tvTime.setVisibility(View.GONE);
                         binding.tvStartTime.setVisibility(View.VISIBLE);
                         binding.tvEndTime.setVisibility(View.VISIBLE);
@@ -446,7 +447,7 @@ public class InformationNewsActivity extends BaseActivity implements XListView.I
 
     @Override
     public void onFailure(String response, IOException e, int flag) {
-        if (flag != 1) {
+        if (flag == 1 || flag == -2) {
             binding.xli.stopRefresh();
             binding.xli.stopLoadMore();
         }
