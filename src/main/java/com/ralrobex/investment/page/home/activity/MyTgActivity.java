@@ -114,6 +114,8 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
             rlvMytg.setLayoutManager(new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL,false));
             MyRecyclerViewAdapter mrva = new MyRecyclerViewAdapter(list);
             rlvMytg.setAdapter(mrva);
+        } else {
+            rlNoData.setVisibility(View.VISIBLE);
         }
 
     }
@@ -122,7 +124,7 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
     public void onFailure(String response, IOException e, int flag) {
         ToastUtils.showToast(response);
         loadingDialog.close();
-        rlNoData.setVisibility(View.INVISIBLE);
+        rlNoData.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -152,18 +154,27 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
             // this row's audio frame and leaves the fields already set as they are.
             final MyTouGuNew data = list.get(position);
             try {
+                vh.flYuyin.setVisibility(View.VISIBLE);
+                vh.tvName.setText("");
+                vh.tvDesc.setText("");
+                vh.tvUserCode.setText("");
+                vh.tvState.setText("");
+                vh.tvYuyinTime.setText("");
                 vh.tvName.setText(data.getLive().getTeacher().getName());
                 vh. tvDesc.setText(data.getLive().getTeacher().getIntro());
                 String imgurl = data.getLive().getTeacher().getAvatarUrl();
                 vh. tvUserCode.setText("证书编号："+data.getLive().getTeacher().getCertificateNo());
                 if (!TextUtils.isEmpty(imgurl)) {
-                    // Skipped when the URL is empty, so the image keeps whatever it showed before.
+                    // Skipped when the URL is empty, in which case the default avatar is shown.
                     // NO_CACHE means each bind reloads the image, and the default avatar is shown
                     // on error.
                     Picasso.with(getApplicationContext()).load(imgurl)
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
                             .transform(new RoundTransform(getApplicationContext()))
                             .error(R.mipmap.my_img_user).into(vh.ivImg);
+                } else {
+                    Picasso.with(getApplicationContext()).cancelRequest(vh.ivImg);
+                    vh.ivImg.setImageResource(R.mipmap.my_img_user);
                 }
                 if (data.getLive()==null){
                     return;
@@ -171,7 +182,7 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
                 String s = data.getLive().getLiveStatus();
                 String isExpire = data.getIsExpire();
                 // An isExpire of "1" overrides the live status. Otherwise the status is matched by
-                // suffix, and a status matching none leaves the state text unchanged.
+                // suffix, and a status matching none leaves the state text blank.
                 if ("1".equals(isExpire)){
                     vh. tvState.setText("已过期");
                 }else {
@@ -190,6 +201,7 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
                 }
 
                 if (!TextUtils.isEmpty(data.getLive().getTeacher().getIntro())) {
+                    vh. tvDesc.setVisibility(View.VISIBLE);
                     vh. tvDesc.setLines(2);
                 } else {
                     vh.  tvDesc.setVisibility(View.GONE);
@@ -198,9 +210,11 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
                     audioUrl = "";
                 } else {
                     audioUrl = data.getLive().getAudioUrl();
-                    // Each row with audio sets the shared player's data source, so the last row
-                    // bound is the one loaded.
-                    App.mAvVPlayer.setDataSource(new DataSource(audioUrl));
+                    // While nothing is playing, each row with audio sets the shared player's data
+                    // source, so the last row bound is the one loaded.
+                    if (!App.mAvVPlayer.isPlaying()) {
+                        App.mAvVPlayer.setDataSource(new DataSource(audioUrl));
+                    }
                 }
 
                 if (!TextUtils.isEmpty(data.getLive().getAudioLength())) {
@@ -268,6 +282,8 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
 
             }catch (Exception e){
                 vh.flYuyin.setVisibility(View.GONE);
+                vh.ibHome.setOnClickListener(null);
+                vh.llMyTouGu.setOnClickListener(null);
             }
 
         }
