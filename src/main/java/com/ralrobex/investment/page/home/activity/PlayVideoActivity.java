@@ -49,6 +49,7 @@ public class PlayVideoActivity extends BaseActivity {
     private boolean timeTag =false;
     private long duration = 0;
     private boolean startTag = false;
+    private CountDownTimer countDownTimer;
 
     @Override
     public int getResID() {
@@ -122,7 +123,7 @@ public class PlayVideoActivity extends BaseActivity {
     private void initTime(){
         // Ticks once a second for up to 24 hours (86,400,000 ms). duration counts only ticks where
         // timeTag is set, so it measures seconds of playing time.
-        new CountDownTimer(86400000,1000){
+        countDownTimer = new CountDownTimer(86400000,1000){
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -186,6 +187,9 @@ public class PlayVideoActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // For example, nowTime 150000 of allTime 600000 gives 25. When allTime is 0 the division
         // is skipped and percentage keeps its prior value.
         if (nowTime != -1L && allTime != 0) {
