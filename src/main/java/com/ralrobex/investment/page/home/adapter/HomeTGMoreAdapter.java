@@ -63,6 +63,9 @@ public class HomeTGMoreAdapter extends RecyclerView.Adapter<HomeTGMoreAdapter.Vi
         if (!TextUtils.isEmpty(list.get(position).getAvatarUrl())) {
             Picasso.with(context).load(list.get(position).getAvatarUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).
                     transform(new RoundTransform(context)).into(holder.getBinding().civHeard);
+        } else {
+            Picasso.with(context).cancelRequest(holder.getBinding().civHeard);
+            holder.getBinding().civHeard.setImageDrawable(null);
         }
         // The listener captures position at bind time. Rows are rebound on notifyDataSetChanged,
         // so it stays in step with list.
