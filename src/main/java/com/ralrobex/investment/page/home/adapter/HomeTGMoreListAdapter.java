@@ -82,6 +82,9 @@ public class HomeTGMoreListAdapter extends BaseAdapter {
         if (!"".equals(list.get(position).getAvatarUrl())) {
             Picasso.with(context).load(list.get(position).getAvatarUrl()).memoryPolicy(MemoryPolicy.NO_CACHE).
                     transform(new RoundTransform(context)).into(vh.ivNickImg);
+        } else {
+            Picasso.with(context).cancelRequest(vh.ivNickImg);
+            vh.ivNickImg.setImageDrawable(null);
         }
         // A new listener is set on every getView. A recycled row would otherwise keep the tap
         // target of the entry it last showed.
