@@ -76,13 +76,15 @@ public class InvestmentDayTjjgAdapter extends RecyclerView.Adapter<RecyclerView.
             ((TwoViewHolder) viewHolder).getBinding().tvRxjg.setText("" + list.get(i).getBuyPrice());
             ((TwoViewHolder) viewHolder).getBinding().tvAllZdf.setText(new BigDecimal(list.get(i).getYield() * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             ((TwoViewHolder) viewHolder).getBinding().tvName.setText(list.get(i).getStockName());
-            // This is a linear scan of marketlist for every row. Price and change are written only
-            // when a symbol matches, and with duplicate symbols the last match wins. getSymbol()
-            // on a quote must not be null.
+            // This is a linear scan of marketlist for every row. Price and change are cleared, then
+            // written only when a symbol matches, and with duplicate symbols the last match wins.
+            // getSymbol() on a quote must not be null.
+            ((TwoViewHolder) viewHolder).getBinding().tvPrice.setText("");
+            ((TwoViewHolder) viewHolder).getBinding().tvZdf.setText("");
             for (int j = 0; j < marketlist.size(); j++) {
                 if (marketlist.get(j).getSymbol().equals(list.get(i).getSymbol())) {
-                    ((TwoViewHolder) viewHolder).getBinding().tvPrice.setText(String.valueOf(new BigDecimal(marketlist.get(j).getCurrent()).setScale(2, BigDecimal.ROUND_HALF_UP)));
-                    ((TwoViewHolder) viewHolder).getBinding().tvZdf.setText(new BigDecimal(marketlist.get(j).getPercent()).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
+                    ((TwoViewHolder) viewHolder).getBinding().tvPrice.setText(String.valueOf(BigDecimal.valueOf(marketlist.get(j).getCurrent()).setScale(2, BigDecimal.ROUND_HALF_UP)));
+                    ((TwoViewHolder) viewHolder).getBinding().tvZdf.setText(BigDecimal.valueOf(marketlist.get(j).getPercent()).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
                     // The quote percent is shown as-is, without the ×100 applied to yield, so
                     // 1.234 becomes 1.23%. Zero counts as a rise and takes color_DD423E.
                     if (marketlist.get(j).getPercent() >= 0) {
