@@ -84,9 +84,11 @@ public class JiGouChiCangAdapter extends BaseAdapter {
 
 
         // Only the text before the first space is shown, prefixed with a space. When the date is
-        // null, timeTv is left unchanged.
+        // null, timeTv is cleared.
         if (data.getCreateDate() != null) {
             vh.timeTv.setText(" " + data.getCreateDate().split(" ")[0]);
+        } else {
+            vh.timeTv.setText("");
         }
 
         // The listener captures this position's data, and it is reassigned on every call, so a
