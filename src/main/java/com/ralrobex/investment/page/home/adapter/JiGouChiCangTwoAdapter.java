@@ -59,7 +59,7 @@ public class JiGouChiCangTwoAdapter extends RecyclerView.Adapter<JiGouChiCangTwo
         }
         // Rounds half up to two places. For example, -0.456 shows as "-0.46%". The sentinel shows
         // as "--".
-        viewHolder.getBinding().tvZdf.setText(percent == 100000000 ? "--" :new BigDecimal(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
+        viewHolder.getBinding().tvZdf.setText(percent == 100000000 ? "--" :BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
         // Zero counts as rising. A missing quote keeps the sentinel, which is >= 0, so "--" is
         // drawn in the rising color.
         if (percent >= 0) {
