@@ -127,6 +127,8 @@ public class JiYaoAdapter extends BaseAdapter {
 		// space is shown whole.
 		if (data.getCreateDate() != null) {
 			vh.timeTv.setText(" " + data.getCreateDate().split(" ")[0]);
+		} else {
+			vh.timeTv.setText("");
 		}
 
 		vh.titleTv.setText(data.getHeadline());
@@ -145,6 +147,9 @@ public class JiYaoAdapter extends BaseAdapter {
 					.transform(new RoundTransform(acontext))
 					.error(R.drawable.home_img_a)
 					.into(vh.itemimg);
+		} else {
+			Picasso.with(acontext).cancelRequest(vh.itemimg);
+			vh.itemimg.setImageDrawable(null);
 		}
 
 		vh.rlNoHead.setOnClickListener(new View.OnClickListener() {
