@@ -102,8 +102,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 holder.ccSharesName.setText(idcList.getContent().get(position).getStockName());
                 holder.ccSharesId.setText(idcList.getContent().get(position).getStockCode());
                 // The click listener is attached only when the symbol is non-empty. Otherwise a
-                // toast appears at bind time, and a recycled holder keeps any listener it already
-                // had.
+                // toast appears at bind time, and any listener from an earlier bind is cleared.
                 if (!TextUtils.isEmpty(idcList.getContent().get(position).getSymbol())) {
                     holder.ccItemTg.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -116,6 +115,7 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                         }
                     });
                 } else {
+                    holder.ccItemTg.setOnClickListener(null);
                     ToastUtils.showToast("Symbol为空，请重试");
                 }
             }
@@ -174,14 +174,16 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                 if (!TextUtils.isEmpty(headerList.get(position).getCoverUrl())) {
                     // NO_CACHE skips reading and writing Picasso's memory cache, so the cover is
                     // fetched again on each bind. Covers get rounded corners, and failures show
-                    // home_img_a. With an empty URL nothing is loaded and the view keeps its
-                    // current drawable.
+                    // home_img_a. With an empty URL the view is cleared.
                     Picasso.with(context)
                             .load(headerList.get(position).getCoverUrl())
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
                             .transform(new RoundTransform(context))
                             .error(R.drawable.home_img_a)
                             .into(holder.itemZCIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemZCIv);
+                    holder.itemZCIv.setImageDrawable(null);
                 }
                 holder.itemZCHeadType.setText(headerList.get(position).getTopic());
                 holder.llItemHeadZc.setOnClickListener(new View.OnClickListener() {
@@ -207,6 +209,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                             .transform(new RoundTransform(context))
                             .error(R.drawable.home_img_a)
                             .into(holder.itemZhouCeIv);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.itemZhouCeIv);
+                    holder.itemZhouCeIv.setImageDrawable(null);
                 }
                 holder.llItemHeadZhouCe.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -242,6 +247,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                             .load(headerList.get(position).getCoverUrl())
                             .error(R.drawable.home_img_a)
                             .into(holder.ivItemHeadJy);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.ivItemHeadJy);
+                    holder.ivItemHeadJy.setImageDrawable(null);
                 }
                 holder.tvItemHeadType.setText(headerList.get(position).getTopic());
                 holder.llItemHeadJy.setOnClickListener(new View.OnClickListener() {
@@ -261,17 +269,20 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
             // reached then.
             holder.tvItemReMenOne.setText(hotList.get(position).getType());
             holder.tvItemReMenThree.setText(hotList.get(position).getName());
-            // BigDecimal.valueOf(double) goes through Double.toString, and setScale(2) has no
-            // rounding mode. A percent with more than two decimals (1.234) throws
-            // ArithmeticException; 1.5 shows "1.50%".
-            holder.tvItemReMenTwo.setText(BigDecimal.valueOf(hotList.get(position).getPercent()).setScale(2) + "%");
+            // BigDecimal.valueOf(double) goes through Double.toString, and setScale(2) rounds
+            // half-up. A percent of 1.234 shows "1.23%"; 1.5 shows "1.50%".
+            holder.tvItemReMenTwo.setText(BigDecimal.valueOf(hotList.get(position).getPercent()).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             // Shows the same percent value as tvItemReMenTwo.
-            holder.tvItemReMenFive.setText(BigDecimal.valueOf(hotList.get(position).getPercent()).setScale(2) + "%");
-            // Same two-decimal rule as the percent: a change with more than two decimals throws.
-            holder.tvItemReMenFour.setText(String.valueOf(BigDecimal.valueOf(hotList.get(position).getChg()).setScale(2)));
+            holder.tvItemReMenFive.setText(BigDecimal.valueOf(hotList.get(position).getPercent()).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
+            // Same two-decimal rounding as the percent.
+            holder.tvItemReMenFour.setText(String.valueOf(BigDecimal.valueOf(hotList.get(position).getChg()).setScale(2, BigDecimal.ROUND_HALF_UP)));
             // At most six cells are bound (see getItemCount). Positions 0, 2, 3 and 5 hide both
             // side divider views and positions 1 and 4 keep them. Positions 3 to 5 also remove the
-            // bottom divider from layout. No branch sets these views back to visible.
+            // bottom divider from layout. All three views are made visible first, so a rebound
+            // cell starts from the default.
+            holder.itmHangqingLeft.setVisibility(View.VISIBLE);
+            holder.itmHangqingRight.setVisibility(View.VISIBLE);
+            holder.itmHangqingBottom.setVisibility(View.VISIBLE);
             if ((0 == position) | (2 == position)) {
                 holder.itmHangqingLeft.setVisibility(View.INVISIBLE);
                 holder.itmHangqingRight.setVisibility(View.INVISIBLE);
@@ -311,6 +322,9 @@ public class MyRecyclerViewAdapter extends RecyclerView.Adapter<MyRecyclerViewAd
                     Picasso.with(context)
                             .load(headerList.get(position).getCoverUrl())
                             .into(holder.ivYw);
+                } else {
+                    Picasso.with(context).cancelRequest(holder.ivYw);
+                    holder.ivYw.setImageDrawable(null);
                 }
                 holder.tvYwLeft.setText(headerList.get(position).getTopic());
                 holder.llYw.setOnClickListener(new View.OnClickListener() {
