@@ -21,8 +21,8 @@ import java.util.List;
 public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder> {
     private Context context;
     /**
-     * Set once the first unsigned day has been bound, and never cleared. Only that first bind
-     * draws an orange left line; every later unsigned bind, including a rebind of the same day,
+     * Whether an unsigned day comes before the unsigned day being bound, worked out again on each
+     * bind. Only the first unsigned day draws an orange left line; every later unsigned day
      * draws it gray.
      */
     private boolean flag = false;
@@ -68,6 +68,7 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder
             // always gray.
             viewHolder.getBinding().tvSignIn.setText("+"+list.get(i).getAddIntegral());
             viewHolder.getBinding().tvSignIn.setBackgroundResource(R.mipmap.no_sign_in);
+            flag = hasUnsignedBefore(i);
             if (!flag) {
                 viewHolder.getBinding().viewSignInLife.setBackgroundColor(context.getResources().getColor(R.color.chart_F9825E));
             }else{
@@ -82,6 +83,15 @@ public class SignInAdapter extends RecyclerView.Adapter<SignInAdapter.ViewHolder
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private boolean hasUnsignedBefore(int position) {
+        for (int j = 0; j < position; j++) {
+            if (!list.get(j).isSignedIn()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
