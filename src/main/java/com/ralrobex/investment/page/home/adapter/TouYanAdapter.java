@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Research article list. When headerList is non-empty, row 0 shows the header block with the first
- * header's headline and that row's cover image.
+ * header's headline and cover image.
  */
 public class TouYanAdapter extends BaseAdapter {
 	private List<ZiXunHeaderBean.HeaderBean> headerList;
@@ -88,6 +88,9 @@ public class TouYanAdapter extends BaseAdapter {
 		}
 
 		final ZiXunHeaderBean.BodyBean.ContentBean data = mDatas.get(position);
+		// A recycled row may still hold, or be loading, an earlier article's image.
+		Picasso.with(acontext).cancelRequest(vh.itemimg);
+		vh.itemimg.setImageDrawable(null);
 		vh.titleTv.setText(data.getHeadline());
 		// With a subtitle, the title is held to one line so the description fits. Without one, the
 		// title gets two lines and the description is hidden.
@@ -113,14 +116,16 @@ public class TouYanAdapter extends BaseAdapter {
 			vh.tvHead.setText(headerList.get(0).getHeadline());
 			vh.view.setVisibility(View.VISIBLE);
 		}
-			// Row 0's cover goes into the header image and every other row's cover goes into the
-			// row image. Loads bypass the memory cache and fall back to home_img_a.
+			// On row 0 the first header entry's cover goes into the header image; every other row's
+			// cover goes into the row image. Loads bypass the memory cache and fall back to home_img_a.
 			if (!TextUtils.isEmpty(data.getCoverUrl())) {
 				if (position == 0) {
-					Picasso.with(acontext).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE)
-							.transform(new RoundTransform(acontext))
-							.error(R.drawable.home_img_a)
-							.into(vh.ivHead);
+					if (!TextUtils.isEmpty(headerList.get(0).getCoverUrl())) {
+						Picasso.with(acontext).load(headerList.get(0).getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE)
+								.transform(new RoundTransform(acontext))
+								.error(R.drawable.home_img_a)
+								.into(vh.ivHead);
+					}
 				} else {
 					Picasso.with(acontext).load(data.getCoverUrl()).memoryPolicy(MemoryPolicy.NO_CACHE)
 							.transform(new RoundTransform(acontext))
@@ -145,6 +150,8 @@ public class TouYanAdapter extends BaseAdapter {
 			// Keeps only the text before the first space, with a leading space added. A value with
 			// no space is shown whole.
 			vh.timeTv.setText(" " + data.getCreateDate().split(" ")[0]);
+		} else {
+			vh.timeTv.setText("");
 		}
 
 		// Stores the cover URL as the row image's tag, written only when it differs from the
