@@ -84,6 +84,8 @@ public class TuoShuiBaoYanAdapter extends BaseAdapter {
         if (info.getCreateDate() != null) {
             String time = " " + info.getCreateDate().split(" ")[0];
             viewHolder.timeTv.setText(time);
+        } else {
+            viewHolder.timeTv.setText("");
         }
 
         // The image view's tag holds the last URL loaded into it. A recycled row that already
@@ -98,6 +100,10 @@ public class TuoShuiBaoYanAdapter extends BaseAdapter {
             // The tag is set after the request is queued so the next bind with the same URL is
             // skipped.
             viewHolder.itemimg.setTag(info.getCoverUrl());
+        } else if (TextUtils.isEmpty(info.getCoverUrl())) {
+            Picasso.with(acontext).cancelRequest(viewHolder.itemimg);
+            viewHolder.itemimg.setImageDrawable(null);
+            viewHolder.itemimg.setTag(null);
         }
         return view;
     }
