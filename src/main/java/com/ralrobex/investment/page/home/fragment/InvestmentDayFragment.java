@@ -240,9 +240,13 @@ public class InvestmentDayFragment extends Fragment implements XRecyclerView.Loa
         //今日建仓
         if (flag == 2) {
             InvestmentDayJgBean investmentDayJgBean = gson.fromJson(json, InvestmentDayJgBean.class);
-            // An empty page, even a load-more page, switches to the no-data view. jgList and the
-            // quotes are left as they were.
+            // An empty first page switches to the no-data view. An empty load-more page keeps the
+            // loaded rows shown and steps page back. jgList and the quotes are left as they were.
             if (investmentDayJgBean==null||investmentDayJgBean.getContent().size()==0){
+                if (page > 0) {
+                    page--;
+                    return;
+                }
                 binding.rlNoData.setVisibility(View.VISIBLE);
                 binding.xRv.setVisibility(View.GONE);
                 return;
