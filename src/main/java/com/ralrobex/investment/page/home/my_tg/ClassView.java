@@ -115,8 +115,10 @@ public class ClassView implements Base,XRecyclerView.LoadingListener, ResultCall
                 jgList.clear();//清除已有的数据
             }
                 if (bean.getContent()==null||bean.getContent().size()<1) {
-                    binding.rlNoData.setVisibility(View.VISIBLE);
-                    binding.xRv.setVisibility(View.GONE);
+                    if (page == 0) {
+                        binding.rlNoData.setVisibility(View.VISIBLE);
+                        binding.xRv.setVisibility(View.GONE);
+                    }
                     return;
                 }
             binding.rlNoData.setVisibility(View.GONE);
@@ -131,6 +133,9 @@ public class ClassView implements Base,XRecyclerView.LoadingListener, ResultCall
     public void onFailure(String s, IOException e, int code) {
         binding.xRv.loadMoreComplete();
         binding.xRv.refreshComplete();
+        if (page > 0) {
+            page--;
+        }
         // The server message s is shown as is.
         ToastUtils.showToast(s);
     }
