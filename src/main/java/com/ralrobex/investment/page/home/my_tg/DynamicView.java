@@ -227,6 +227,9 @@ public class DynamicView implements Base, ResultCallBack {
 
     public void playSound(String path) {
         //播放音频
+        if (player != null) {
+            player.release();
+        }
         player = new MediaPlayer();
         try {
             player.setOnCompletionListener((MediaPlayer mediaPlayer) -> {
@@ -267,11 +270,13 @@ public class DynamicView implements Base, ResultCallBack {
             Gson gson = new GsonBuilder()
                     .create();
             DynamicBean bean = gson.fromJson(s, DynamicBean.class);
-            // An empty page, on any page, shows the no-data view and returns. datas, islast and
-            // the pull settings then stay as they were.
+            // An empty first page shows the no-data view; an empty later page keeps the rows shown.
+            // datas, islast and the pull settings stay as they were.
             if (bean.getContent() == null || bean.getContent().size() == 0) {
-                rlNoData.setVisibility(View.VISIBLE);
-                xli.setVisibility(View.GONE);
+                if (page == 0) {
+                    rlNoData.setVisibility(View.VISIBLE);
+                    xli.setVisibility(View.GONE);
+                }
                 return;
             }
             rlNoData.setVisibility(View.GONE);
@@ -299,8 +304,11 @@ public class DynamicView implements Base, ResultCallBack {
 
     @Override
     public void onFailure(String s, IOException e, int code) {
-        // Only the indicators are stopped and the message is shown. datas and page stay as they
-        // were.
+        // The indicators are stopped and the message is shown. datas stays as it was, and a
+        // failed load-more gives its page number back.
+        if (page > 0) {
+            page--;
+        }
         xli.stopLoadMore();
         xli.stopRefresh();
         ToastUtils.showToast(s);
