@@ -36,6 +36,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 提问tab公共页面
@@ -119,44 +120,48 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
                             if (questionVFBean.getData() == null) {
                                 loadingDialog.close();
                             } else {
+                                new Thread(() -> {
                                 MediaPlayer mp = new MediaPlayer();
 
                                 try {
-                                    // prepare() runs on the calling thread and reads the remote
+                                    // prepare() runs on this worker thread and reads the remote
                                     // source before the duration is known.
                                     mp.setDataSource(questionVFBean.getData());
                                     mp.prepare();
                                     int duration = mp.getDuration();
-                                    // When the duration is 0, total is not reassigned and keeps
-                                    // whatever value it held before.
+                                    // When the duration is 0, total is left empty.
+                                    total = "";
                                     if (duration == 0) {
+                                        mp.release();
                                     } else {
-                                        total = "";
                                         //获得秒
-                                        SimpleDateFormat sdf = new SimpleDateFormat("mm分ss秒");
-                                        total = sdf.format(duration);
+                                        total = String.format(Locale.US, "%02d分%02d秒", duration / 60000, duration / 1000 % 60);
                                         mp.release();
                                     }
                                 } catch (IOException e) {
-                                    loadingDialog.close();
+                                    mp.release();
+                                    context.runOnUiThread(loadingDialog::close);
                                     e.printStackTrace();
+                                    return;
                                 }
+                                context.runOnUiThread(() ->
                                 RequestParams.getInstance(context).addBroadCaseMessageQuestion(new ResultCallBack() {
                                     @Override
                                     public void onSuccess(String response, int flag) {
                                         // 语音提交成功后重新拉取列表
+                                        page = 0;
                                         RequestParams.getInstance(context).getBroadCastMessageFromServer(new ResultCallBack() {
                                             @Override
                                             public void onSuccess(String response, int flag) {
                                                 loadingDialog.close();
-                                                // Reloading replaces the whole list with one page of
-                                                // results at the current page index; earlier pages
-                                                // are dropped.
+                                                // Reloading starts again from the first page and
+                                                // replaces the whole list with it.
                                                 QuestionListBean bean = gson.fromJson(response, QuestionListBean.class);
                                                 List<QuestionListBean.ContentBean> content = bean.getContent();
                                                 if (datas != null)
                                                     datas.clear();
                                                 datas.addAll(content);
+                                                rlNoData.setVisibility(View.GONE);
                                                 wendapter.notifyDataSetChanged();
                                             }
 
@@ -173,13 +178,15 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
                                         ToastUtils.showToast(response);
                                         loadingDialog.close();
                                     }
-                                }, roomId, "", questionVFBean.getData(), total, 4);
+                                }, roomId, "", questionVFBean.getData(), total, 4));
+                                }).start();
                             }
                         } else {
                             loadingDialog.close();
                         }
+                    } else {
+                        loadingDialog.close();
                     }
-                    loadingDialog.close();
                 }
 
                 @Override
@@ -286,8 +293,9 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
                             setMsg.setText("");
                             setMsg.clearFocus();
                             ToastUtils.showToast("提交成功");
-                            // The list is reloaded at the current page index and replaced by that
+                            // The list is reloaded from the first page and replaced by that
                             // page's content.
+                            page = 0;
                             RequestParams.getInstance(context).getBroadCastMessageFromServer(new ResultCallBack() {
                                 @Override
                                 public void onSuccess(String response, int flag) {
@@ -296,6 +304,7 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
                                     if (datas != null)
                                         datas.clear();
                                     datas.addAll(content);
+                                    rlNoData.setVisibility(View.GONE);
                                     wendapter.notifyDataSetChanged();
                                 }
 
@@ -330,8 +339,8 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
             xli.stopRefresh();
             QuestionListBean bean = gson.fromJson(response, QuestionListBean.class);
             islast = bean.isLast();
-            // The no-data view follows only this response's content, not the accumulated list.
-            if (bean.getContent().size() == 0) {
+            // The no-data view shows only when the first page is empty.
+            if (page == 0 && bean.getContent().size() == 0) {
                 rlNoData.setVisibility(View.VISIBLE);
             } else {
                 rlNoData.setVisibility(View.GONE);
@@ -355,6 +364,11 @@ public class QuestionAsView implements Base, ResultCallBack, XListView.IXListVie
 
     @Override
     public void onFailure(String response, IOException e, int flag) {
+        xli.stopRefresh();
+        xli.stopLoadMore();
+        if (page > 0) {
+            page--;
+        }
         ToastUtils.showToast(response);
     }
 }
