@@ -117,6 +117,9 @@ public class VideoAgainView implements ResultCallBack, XRecyclerView.LoadingList
 
     @Override
     public void onFailure(String response, IOException e, int flag) {
+        if (page > 0) {
+            page--;
+        }
         binding.xRv.refreshComplete();
         binding.xRv.loadMoreComplete();
     }
