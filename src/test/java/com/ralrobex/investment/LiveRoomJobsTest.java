@@ -24,6 +24,7 @@ import com.ralrobex.investment.view.webview.WebVideoActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -236,9 +237,12 @@ public class LiveRoomJobsTest extends AppTestBase {
 
     // J48
     @Test
+    @Config(qualifiers = "h800dp") // room for the notes tab's header above the list
     public void holdingsShowWithQuotesAndYield() {
         ZhuanShuGuTouActivity room = openFromMyAdvisorCard();
         clickTab(room, "投资笔记");
+        assertEquals(View.VISIBLE, room.findViewById(R.id.ll_tzrj).getVisibility());
+        assertEquals(View.GONE, room.findViewById(R.id.rl_xq).getVisibility());
         List<String> row = texts(rowOf(listShowing(room, "贵州茅台"), "贵州茅台"));
         assertTrue(row.toString(), row.contains("(600519)") && row.contains("1650.00"));
         // the quote (price, change) and the yield since buying

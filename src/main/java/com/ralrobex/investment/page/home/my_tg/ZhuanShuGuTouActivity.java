@@ -205,7 +205,7 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
 
             @Override
             public void onFailure(String msg, IOException e, int llage) {
-
+                ToastUtils.showToast(msg);
             }
         }, App.productId, 99);
         // FLAG_TRANSLUCENT_STATUS lets content draw under the status bar, so the title bar is
@@ -227,8 +227,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
 
     @Override
     public void onBackPressed() {
-        if (!JCVideoPlayerStandard.backPress()) {
-            super.onBackPressed();
+        if (JCVideoPlayerStandard.backPress()) {
+            return;
         }
         if (JCVideoPlayer.backPress()) {
             return;
@@ -378,8 +378,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                 binding.tvIsGz.setTextColor(Color.parseColor("#838894"));
                 binding.tvIsGz.setBackgroundResource(R.drawable.shape_ygz_gray);
                 binding.tvIsGz.setText("已关注");
+                ToastUtils.showToast("已关注");
             }
-            ToastUtils.showToast("已关注");
         }
         //2.取消关注
         if (llage == 2) {
@@ -388,8 +388,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                 watched = false;
                 binding.tvIsGz.setTextColor(Color.parseColor("#FFFFFF"));
                 binding.tvIsGz.setBackgroundResource(R.drawable.shape_ygz);
+                ToastUtils.showToast("取消关注");
             }
-            ToastUtils.showToast("取消关注");
         }
         //3.获取广播室详情
         if (llage == 3) {
@@ -404,9 +404,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
             id = bean.getId();
             live_room = bean.getRoomId();
             roomId = bean.getRoomId();
-            // With no teacher, image_url keeps its previous value. It is static, so that value can
-            // come from an earlier instance of this screen, and the avatar below then loads that
-            // URL.
+            // With no teacher, image_url is cleared, so no avatar from an earlier room is loaded
+            // below.
             if (bean.getTeacher() != null) {
                 img = bean.getTeacher().getAvatarUrl();
                 name = bean.getTeacher().getName();
@@ -415,6 +414,8 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                 binding.tvDesc.setText(bean.getDesc());
                 image_url = bean.getTeacher().getAvatarUrl();
                 teacherName = bean.getTeacher().getName();
+            } else {
+                image_url = null;
             }
             if (!TextUtils.isEmpty(image_url)) {
                 // skipMemoryCache makes Picasso load the avatar again instead of reusing a bitmap
@@ -827,7 +828,7 @@ public class ZhuanShuGuTouActivity extends BaseActivity implements ResultCallBac
                     binding.llTzrj.setVisibility(View.GONE);
                     binding.ivHf.setVisibility(View.VISIBLE);
                     binding.tvWytw.setVisibility(View.GONE);
-                } else if ("投资日记".equals(mDataList.get(position))) {
+                } else if ("投资日记".equals(mDataList.get(position)) || "投资笔记".equals(mDataList.get(position))) {
                     binding.llTzrj.setVisibility(View.VISIBLE);
                     binding.ivHf.setVisibility(View.GONE);
                     binding.rlXq.setVisibility(View.GONE);
