@@ -49,6 +49,8 @@ public class AudioRecorder implements RecordStrategy {
             e.printStackTrace();
             recorder.release();
             recorder = null;
+            deleteOldFile();
+            filePath = null;
         }
     }
 
@@ -62,6 +64,8 @@ public class AudioRecorder implements RecordStrategy {
                 recorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                deleteOldFile();
+                filePath = null;
             }
             isRecording = false;
         }

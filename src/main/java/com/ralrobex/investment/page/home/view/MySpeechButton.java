@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.widget.Button;
 
 /**
- * 按住说话：按下开始录音，松开结束并把录音文件路径交给监听；触摸被取消时丢弃录音。
+ * 按住说话：按下开始录音，松开结束并把录音文件路径交给监听（录音失败、没有文件时不交）；触摸被取消时丢弃录音。
  */
 public class MySpeechButton extends Button {
     private RecordStrategy mAudioRecorder;
@@ -59,8 +59,9 @@ public class MySpeechButton extends Button {
                     isRecording = false;
                     mAudioRecorder.stop();
                     setText("按住 说话");
-                    if (listener != null) {
-                        listener.recordEnd(mAudioRecorder.getFilePath());
+                    String path = mAudioRecorder.getFilePath();
+                    if (listener != null && path != null) {
+                        listener.recordEnd(path);
                     }
                 }
                 break;
