@@ -27,6 +27,7 @@ public class MyThermometer extends View {
     Paint crustPaint; //外壳画笔
     float circleX;
     float circleY;
+    private boolean mTemperatureSet;
 
     public MyThermometer(Context context) {
         this(context,null);
@@ -77,9 +78,9 @@ public class MyThermometer extends View {
         // The tube spans from circleY minus mCrustHeight down to the bulb centre. With the
         // defaults that is y -5.5 to 44.5.
         canvas.drawRect(circleX-(mCrustWidth/2), (circleY-(mCrustHeight)), circleX+(mCrustWidth/2), circleY, crustPaint);//画一直立的矩形
-        // After setTemperature this holds 100 minus the argument. A value of zero draws only the
-        // crust.
-        if (mInitTemperature!=0) {
+        // After setTemperature this holds 100 minus the argument. Before any setTemperature call,
+        // a value of zero draws only the crust.
+        if (mInitTemperature!=0 || mTemperatureSet) {
             //第二步画体温计的液体部分，
             liquidPaint = new Paint();
             liquidPaint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -97,6 +98,7 @@ public class MyThermometer extends View {
     public void setTemperature(int temperature) {
         float newTemperature = 100 - temperature;
         mInitTemperature = newTemperature;
+        mTemperatureSet = true;
         // postInvalidate may be called from threads other than the UI thread.
         postInvalidate();//刷新页面，触发onDraw方法
     }
