@@ -29,6 +29,7 @@ import com.ralrobex.investment.utils.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -43,8 +44,8 @@ public class MarketEditActivity extends BaseActivityForZyt implements ResultCall
     private boolean isAll;
     private String delete,add;
     /**
-     * Both arrays start empty, not null. addressId becomes null only when a reorder callback hands
-     * back an empty list.
+     * Both arrays start empty, not null. addressId becomes null when a reorder callback hands back
+     * an empty list, or when a delete leaves no reordered symbol to save.
      */
     private String[] deleteId = new String[]{}, addressId = new String[]{};
     private boolean isDelete = false;
@@ -214,6 +215,16 @@ public class MarketEditActivity extends BaseActivityForZyt implements ResultCall
             }
         }
         if (flag == 2) {
+            if (addressId != null && deleteId != null) {
+                List<String> deleted = Arrays.asList(deleteId);
+                List<String> kept = new ArrayList<>();
+                for (String id : addressId) {
+                    if (!deleted.contains(id)) {
+                        kept.add(id);
+                    }
+                }
+                addressId = kept.isEmpty() ? null : kept.toArray(new String[0]);
+            }
             binding.llDelete.setBackgroundResource(R.color.color_9B9B9B);
             initData();
         }
