@@ -97,8 +97,8 @@ public class MarketFragment extends BaseFragment {
 
     private void setViewPager() {
         vp_pager.setCurrentItem(0);
-        // Pages are served from the activity's fragment manager.
-        vp_pager.setAdapter(new FragmentStatePagerAdapter(getActivity().getSupportFragmentManager()) {
+        // Pages are served from this fragment's child fragment manager.
+        vp_pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragmentList.get(position);
