@@ -298,7 +298,9 @@ public class MarketJobsTest extends AppTestBase {
         waitFor("the diagnosis", () -> text(quote, R.id.tv_title).equals("贵州茅台(600519)"));
         answers.add(ask("/stock/600519").getAsJsonObject().getAsJsonObject("data"));
 
-        assertOneOf(answers, d -> d.getAsJsonObject("stock_price_info").get("now_price").getAsString(), text(quote, R.id.tv_zde_zyt));
+        assertOneOf(answers, d -> d.getAsJsonObject("stock_price_info").get("now_price").getAsString(), text(quote, R.id.tv_price_zyt));
+        assertOneOf(answers, d -> String.format("%.2f", d.getAsJsonObject("stock_price_info").get("now_price").getAsDouble()
+                - d.getAsJsonObject("stock_price_info").get("sp_price").getAsDouble()), text(quote, R.id.tv_zde_zyt));
         int[] tabs = {R.id.tv_qs_fx, R.id.tv_zl_fx, R.id.tv_jz_fx, R.id.tv_jg_fx, R.id.tv_cy_fx}; // server order
         for (int i = 0; i < 5; i++) {
             int k = 2 * i;

@@ -601,10 +601,12 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                     tvZdfZyt.setTextColor(Color.parseColor(red));
                     tvZdeZyt.setTextColor(Color.parseColor(red));
                 }
-                tvPriceZyt.setText(spib.getRise() + "%");
                 tvZdfZyt.setText(spib.getRise() + "%");
             }
-            tvZdeZyt.setText(spib.getNow_price());
+            tvPriceZyt.setText(spib.getNow_price());
+            if (!TextUtils.isEmpty(spib.getNow_price()) && !TextUtils.isEmpty(spib.getSp_price())) {
+                tvZdeZyt.setText(NumberUtils.getBigDecimal(Double.valueOf(spib.getNow_price()) - Double.valueOf(spib.getSp_price()), 2, 4));
+            }
             tvPricePay.setText(spib.getPrice1());
             tvPriceUnpay.setText(spib.getPrice2());
             tvPriceOpen.setText(spib.getKp_price());
@@ -647,6 +649,9 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
         if (sgib != null && sgib.size() > 0 && sgib.size() == 10) {
             getFXdata(sgib);
 
+        }
+        if (yVals.size() != 5 && loadingDialog != null) {
+            loadingDialog.close();
         }
 
 
@@ -767,7 +772,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
 
         } else {
             char c = '★';
-            for (int g = 0; g < s.length() - 1; g++) {
+            for (int g = 0; g < s.length(); g++) {
                 if (c == s.charAt(g)) {
                     t++;
 
@@ -959,10 +964,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                         flag = false;
                         id = App.idList.get(i + 1);
                         if (mStompClient != null) {
-                            if (mStompClient.isConnected()) {
-                                mStompClient.disconnectCompletable();
-                                mStompClient.disconnect();
-                            }
+                            mStompClient.disconnectCompletable();
+                            mStompClient.disconnect();
 
                         }
 
@@ -979,10 +982,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                         id = App.idList.get(i - 1);
 
                         if (mStompClient != null) {
-                            if (mStompClient.isConnected()) {
-                                mStompClient.disconnectCompletable();
-                                mStompClient.disconnect();
-                            }
+                            mStompClient.disconnectCompletable();
+                            mStompClient.disconnect();
 
                         }
 
@@ -1182,7 +1183,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
             for (JsonElement jsonElement : arry) {
                 list.add(gson.fromJson(jsonElement, MarketMXBean.class));
             }
-            if (!type.equals("INDEX")) {
+            if (!type.equals("INDEX") && minuteView != null) {
                 minuteView.setMXBean(list);
 
             }
@@ -1196,7 +1197,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
         Consumer<StompMessage> consumer = topicMessage -> runOnUiThread(() -> {
             Log.e(TAG + " PK =", String.valueOf(topicMessage.getPayload()));
             MarketWDBean wdBean = gson.fromJson(String.valueOf(topicMessage.getPayload()), MarketWDBean.class);
-            if (!type.equals("INDEX")) {
+            if (!type.equals("INDEX") && minuteView != null) {
                 minuteView.setWDBean(wdBean);
 
             }
@@ -1296,7 +1297,9 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
 
         try {
             mPrice = priceYesterday;
-            minuteView.setPrice(mPrice, beanFs);
+            if (minuteView != null) {
+                minuteView.setPrice(mPrice, beanFs);
+            }
 
             if (PriceMax >= priceYesterday) {
                 tvPriceMax.setTextColor(getResources().getColor(R.color.color_DD423E));
@@ -1362,10 +1365,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
             App.idList.clear();
         }
         if (mStompClient != null) {
-            if (mStompClient.isConnected()) {
-                mStompClient.disconnectCompletable();
-                mStompClient.disconnect();
-            }
+            mStompClient.disconnectCompletable();
+            mStompClient.disconnect();
 
         }
 
