@@ -144,6 +144,8 @@ public class MarketMoreActivity extends BaseActivity implements XRecyclerView.Lo
 
     @Override
     public void onFailure(String response, IOException e, int flag) {
+        // A failed load-more did not fetch its page, so it is requested again next time.
+        if (page > 0) page -= 1;
         binding.rv.loadMoreComplete();
         binding.rv.refreshComplete();
     }
