@@ -105,6 +105,10 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
     private String TAG = "MarketSearchActivity";
     private MarketSearchHistoryAdapter rvAdapter;
     private MarketSearchBeanDao searchBean;
+    /** One search is in flight at a time; searchQuery is its query, searchAgain queues the next. */
+    private boolean searching;
+    private String searchQuery;
+    private boolean searchAgain;
 
     @Override
     public int getResID() {
@@ -221,6 +225,12 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
      */
     public void getData() {
         list.clear();
+        if (searching) {
+            searchAgain = true;
+            return;
+        }
+        searching = true;
+        searchQuery = content;
         RequestParams.getInstance(this).marketSearch(this, content, 3);
 
     }
@@ -242,14 +252,15 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
 
         @Override
         public void afterTextChanged(Editable s) {
-            // Every change sends a new search. Each keypad press is one change, e.g. "600" then
-            // "1" gives two searches, for "600" and "6001".
+            // Every change asks for a search. While one is under way only the latest text is
+            // searched once it answers, e.g. "600" then "1" quickly gives "600" and then "6001".
             content = String.valueOf(s);
             if (!TextUtils.isEmpty(content)) {
                 getData();
             } else {
-                // Empty query: shows history if any exists and hides the results. With no history,
-                // the panel visibility is left as it is.
+                // Empty query: drops a queued search, shows history if any exists and hides the
+                // results. With no history, the panel visibility is left as it is.
+                searchAgain = false;
                 List<com.ralrobex.investment.dao.MarketSearchBean> list = searchBean.loadAll();
                 Log.e("MSearchAct", String.valueOf(list));
                 if (list.size() != 0) {
@@ -347,6 +358,15 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
         } else if (flag == 2) {
             getData();
         } else if (flag == 3) {
+            searching = false;
+            if (searchAgain) {
+                searchAgain = false;
+                getData();
+                return;
+            }
+            if (!TextUtils.equals(searchQuery, content)) {
+                return;
+            }
             list.clear();
             llHistory.setVisibility(View.GONE);
             xListView.setVisibility(View.VISIBLE);
@@ -365,6 +385,13 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
     public void onFailure(String response, IOException e, int flag) {
         // All flags share this path: the message is toasted, with no retry, and current results
         // stay on screen.
+        if (flag == 3 || flag == -2) {
+            searching = false;
+            if (searchAgain) {
+                searchAgain = false;
+                getData();
+            }
+        }
         ToastUtils.showToast(response);
     }
 
