@@ -53,11 +53,13 @@ public class MarketEditAdapter extends RecyclerView.Adapter<MarketEditAdapter.Vi
             viewHolder.getBinding().tvName.setText(list.get(i).getName());
             viewHolder.getBinding().tvNumber.setText(list.get(i).getCode());
             viewHolder.getBinding().llItem.setOnClickListener(v -> {
-                if (list.get(i).isSelect()) {
-                    list.get(i).setSelect(false);
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                if (list.get(pos).isSelect()) {
+                    list.get(pos).setSelect(false);
                     viewHolder.getBinding().iv.setImageResource(R.mipmap.market_edit_d);
                 } else {
-                    list.get(i).setSelect(true);
+                    list.get(pos).setSelect(true);
                     viewHolder.getBinding().iv.setImageResource(R.mipmap.quotation_icon_select_sel);
                 }
                 // A listener must be set before rows are tapped, moved or topped, or this call
@@ -68,7 +70,9 @@ public class MarketEditAdapter extends RecyclerView.Adapter<MarketEditAdapter.Vi
             viewHolder.getBinding().ivTop.setOnClickListener(v -> {
                 // Remove-then-insert moves the row to the front and keeps the others in order:
                 // topping C in [A,B,C] gives [C,A,B].
-                list.add(0, list.remove(i));
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                list.add(0, list.remove(pos));
                 listener.callBackHttp(list);
                 // Every row before the old index shifts down by one, so the whole list is rebound.
                 notifyDataSetChanged();
