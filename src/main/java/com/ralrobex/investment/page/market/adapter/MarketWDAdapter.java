@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ralrobex.investment.R;
 import com.ralrobex.investment.databinding.ItemMarketWdBinding;
@@ -26,7 +27,7 @@ public class MarketWDAdapter extends RecyclerView.Adapter<MarketWDAdapter.ViewHo
     private Context context;
     /**
      * Each list element is one level, and its map is expected to hold one price-to-volume entry.
-     * Both lists start empty, so binding before setBean sees size 0 and sets nothing.
+     * Both lists start empty, so binding before setBean sees size 0 and shows no levels.
      */
     private List<Map<BigDecimal,Long>> sells=new ArrayList<>();
     private List<Map<BigDecimal,Long>> buys=new ArrayList<>();
@@ -52,12 +53,21 @@ public class MarketWDAdapter extends RecyclerView.Adapter<MarketWDAdapter.ViewHo
     }
 
     /**
-     * Only list sizes 1 to 5 are handled. An empty list, or one with more than five levels, leaves
-     * that side's views as they were. Buys and sells are filled independently, so the two sides
-     * may have different depths.
+     * Only list sizes 0 to 5 are handled. Levels beyond a shorter list are cleared, and a list with
+     * more than five levels leaves that side's views as they were. Buys and sells are filled
+     * independently, so the two sides may have different depths.
      */
     @Override
     public void onBindViewHolder( @NonNull ViewHolder viewHolder , int i ) {
+        ItemMarketWdBinding b = viewHolder.getBinding();
+        if(buys.size()<=5){
+            clearFrom(buys.size(), new TextView[]{b.tvPPrice1, b.tvPPrice2, b.tvPPrice3, b.tvPPrice4, b.tvPPrice5});
+            clearFrom(buys.size(), new TextView[]{b.tvPNumber1, b.tvPNumber2, b.tvPNumber3, b.tvPNumber4, b.tvPNumber5});
+        }
+        if(sells.size()<=5){
+            clearFrom(sells.size(), new TextView[]{b.tvMPrice1, b.tvMPrice2, b.tvMPrice3, b.tvMPrice4, b.tvMPrice5});
+            clearFrom(sells.size(), new TextView[]{b.tvMNumber1, b.tvMNumber2, b.tvMNumber3, b.tvMNumber4, b.tvMNumber5});
+        }
 
         if(buys.size()==1){
             // If a level's map holds several entries, each one is written to the same views. The
@@ -279,6 +289,12 @@ public class MarketWDAdapter extends RecyclerView.Adapter<MarketWDAdapter.ViewHo
     public int getItemCount() {
         return 1;
     }
+
+    private void clearFrom( int from , TextView[] views ) {
+        for( int k = from ; k < views.length ; k++ ) {
+            views[k].setText("");
+        }
+    }
     public class ViewHolder extends RecyclerView.ViewHolder {
         ItemMarketWdBinding binding;
 
@@ -313,7 +329,7 @@ public class MarketWDAdapter extends RecyclerView.Adapter<MarketWDAdapter.ViewHo
      * 12.346 becomes 12.35. Each call rebinds the row.
      */
     public void setPrice( double price) {
-        this.price = new BigDecimal(price).setScale(2, BigDecimal.ROUND_HALF_UP);
+        this.price = BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP);
         notifyDataSetChanged();
     }
 }
