@@ -67,12 +67,14 @@ public class MyMarketRVAdapter extends RecyclerView.Adapter<MyMarketRVAdapter.My
         // null here.
         if (tag == 0) {
             vh.hsName.setText(history.get(position).getName());
-            // An empty timestamp leaves the date view untouched, so a recycled row still shows its
+            // An empty timestamp or percentage clears its view, so a recycled row does not keep its
             // last value.
             if (!TextUtils.isEmpty(history.get(position).getBuy_timestamp())) {
                 DateTimeUtil dateTimeUtil = new DateTimeUtil();
                 String data = dateTimeUtil.getDateForZyt(history.get(position).getBuy_timestamp());
                 vh.hsDate.setText(data);
+            } else {
+                vh.hsDate.setText("");
             }
             if (!TextUtils.isEmpty(history.get(position).getOver_per())) {
                 DecimalFormat fnum = new DecimalFormat("0.00");
@@ -88,6 +90,8 @@ public class MyMarketRVAdapter extends RecyclerView.Adapter<MyMarketRVAdapter.My
                     vh.hsRich.setTextColor(Color.parseColor(red));
                     vh.hsRich.setText("+" + buy_percent + "%");
                 }
+            } else {
+                vh.hsRich.setText("");
             }
             // Unlike the fields above, these prices have no emptiness check. Float.parseFloat
             // throws on null, empty or non-numeric text, so both must be numeric.
@@ -158,6 +162,8 @@ public class MyMarketRVAdapter extends RecyclerView.Adapter<MyMarketRVAdapter.My
                 DateTimeUtil dateTimeUtil = new DateTimeUtil();
                 String data = dateTimeUtil.getDateForZyt(teacher.get(position).getBuy_timestamp());
                 vh.chosenDate.setText(data);
+            } else {
+                vh.chosenDate.setText("");
             }
             if (!TextUtils.isEmpty(teacher.get(position).getOver_per())) {
                 DecimalFormat fnum = new DecimalFormat("0.00");
@@ -169,19 +175,17 @@ public class MyMarketRVAdapter extends RecyclerView.Adapter<MyMarketRVAdapter.My
                     vh.chosenZdf.setTextColor(Color.parseColor(red));
                     vh.chosenZdf.setText("+" + buy_percent + "%");
                 }
+            } else {
+                vh.chosenZdf.setText("");
             }
-            // The buy price goes through the same two-decimal rounding, sign colouring and "%"/"+"
-            // text as the percentage above.
+            // The buy price goes through the same two-decimal rounding as the percentage above and
+            // is shown as a plain amount.
             if (!TextUtils.isEmpty(teacher.get(position).getBuy_price())) {
                 DecimalFormat fnum = new DecimalFormat("0.00");
                 String buy_percent = fnum.format(new BigDecimal(teacher.get(position).getBuy_price()));
-                if (0.00 > Double.valueOf(buy_percent)) {
-                    vh.chosenMoney.setText(buy_percent + "%");
-                    vh.chosenMoney.setTextColor(Color.parseColor(springGreen));
-                } else {
-                    vh.chosenMoney.setTextColor(Color.parseColor(red));
-                    vh.chosenMoney.setText("+" + buy_percent + "%");
-                }
+                vh.chosenMoney.setText(buy_percent);
+            } else {
+                vh.chosenMoney.setText("");
             }
         }
     }
