@@ -197,6 +197,7 @@ public class MinuteView extends View implements Base {
             amount = bean.getFields().indexOf("amount");
         }
 
+        isDate = false;
         for (int i = 0; i < bean.getItems().size(); i++) {
             MarketBean marketBean = new MarketBean();
             // The timestamp cell is parsed as epoch milliseconds.
@@ -204,8 +205,7 @@ public class MinuteView extends View implements Base {
             Date date = new Date(lt);
             String timeToday = DateTimeUtil.formatDateTime(lt, "yyyy-MM-dd");
             marketBean.setTime(date);
-            // Session bounds come from the first item ever seen and isDate is never reset, so
-            // later calls keep that first day's times.
+            // Session bounds come from the first item of each call.
             if (!isDate) {
                 isDate = true;
                 // Yields a trading day of 9:30 to 15:00 with a break between 11:30 and 13:00, all
@@ -216,6 +216,11 @@ public class MinuteView extends View implements Base {
                 secondStartTime = DateTimeUtil.strToDateHHMMSS(timeToday + " 13:00:00");
             }
 
+            if (bean.getItems().get(i)[current] == null || bean.getItems().get(i)[percent] == null
+                    || bean.getItems().get(i)[chg] == null || bean.getItems().get(i)[avgPrice] == null
+                    || bean.getItems().get(i)[volume] == null || bean.getItems().get(i)[amount] == null) {
+                continue;
+            }
             marketBean.setPrice(Float.parseFloat((bean.getItems().get(i)[current] == null) ? "-" : bean.getItems().get(i)[current]));
             marketBean.setPercent(Float.parseFloat((bean.getItems().get(i)[percent] == null) ? "-" : bean.getItems().get(i)[percent]));
             marketBean.setChg(Float.parseFloat((bean.getItems().get(i)[chg] == null) ? "-" : bean.getItems().get(i)[chg]));
