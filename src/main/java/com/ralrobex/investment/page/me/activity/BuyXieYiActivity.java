@@ -135,9 +135,9 @@ public class BuyXieYiActivity extends BaseActivity implements ResultCallBack{
                 PurchaseByCidBean bean = gson.fromJson(json, PurchaseByCidBean.class);
                 datas.add(bean);
             }
-            // An empty array leaves the list empty. rlNoData stays hidden, because initListenner
-            // already set it to GONE.
+            // An empty array leaves the list empty, and rlNoData is then shown.
             adapter.notifyDataSetChanged();
+            rlNoData.setVisibility(datas.isEmpty() ? View.VISIBLE : View.GONE);
         }
     }
 
