@@ -250,6 +250,9 @@ public class ComplaintActivity extends BaseActivity implements ResultCallBack {
         } else if (flag == 3) {
             // Flag 3 builds one radio button per server entry and sets the phone text and hints.
             ComplaintZytBean complaintZytBean = gson.fromJson(response, ComplaintZytBean.class);
+            if (complaintZytBean == null || complaintZytBean.getData() == null) {
+                return;
+            }
             List<ComplaintZytBean.DataBean.OneThreeTextBean> oneThreeText = complaintZytBean.getData().getOneThreeText();
             String twoTextPhone = complaintZytBean.getData().getTwoTextPhone();
             if (!TextUtils.isEmpty(twoTextPhone)){
@@ -257,7 +260,7 @@ public class ComplaintActivity extends BaseActivity implements ResultCallBack {
                 tvPhone.setText("拨打投诉电话 "+twoTextPhone);
 
             }
-            for (int i = 0; i < oneThreeText.size(); i++) {
+            for (int i = 0; oneThreeText != null && i < oneThreeText.size(); i++) {
                 // Inflating with radio as parent but not attaching gives the row RadioGroup layout
                 // params. addView then places it at index i.
                 View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.radio_button, radio, false);
