@@ -87,7 +87,7 @@ public class MyOrderActivity extends BaseActivity implements ResultCallBack{
     @Override
     public void onSuccess(String response, int flag) {
         if (flag == 1) {
-            // rlNoData is hidden on every flag-1 success, even when the array is empty.
+            // rlNoData is hidden first, and shown again below when the list has no rows.
             rlNoData.setVisibility(View.GONE);
             JsonParser parser=new JsonParser();
             JsonArray jsonArray = parser.parse(response).getAsJsonArray();
@@ -98,6 +98,8 @@ public class MyOrderActivity extends BaseActivity implements ResultCallBack{
             // An empty array skips the refresh, and the list stays as it was.
             if (data.size() > 0) {
                 adapter.notifyDataSetChanged();
+            } else {
+                rlNoData.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -137,9 +139,8 @@ public class MyOrderActivity extends BaseActivity implements ResultCallBack{
             OrderBean orderBean = data.get(position);
             // A null group2 leaves the level icon unset.
             if (orderBean.getGroup2()!=null){
-                // A name matches only when it starts after index 0. For example, "X强势优选组" gives 1
-                // and matches, while "强势优选组" alone gives 0 and does not.
-                if (orderBean.getGroup2().indexOf("强势优选组")>0){
+                // A name matches wherever it occurs in group2, including at index 0.
+                if (orderBean.getGroup2().indexOf("强势优选组")>=0){
                     // Expired orders get the a-series icon, and active orders get the o-series
                     // icon.
                     if (orderBean.isExpired()){
@@ -150,21 +151,21 @@ public class MyOrderActivity extends BaseActivity implements ResultCallBack{
                 }
                 // These checks are separate ifs, so when several group names occur, the last
                 // matching one sets the background.
-                if (orderBean.getGroup2().indexOf("强势选股器组")>0){
+                if (orderBean.getGroup2().indexOf("强势选股器组")>=0){
                     if (orderBean.isExpired()){
                         iv_level.setBackgroundResource(R.mipmap.a3);
                     }else {
                         iv_level.setBackgroundResource(R.mipmap.o3);
                     }
                 }
-                if (orderBean.getGroup2().indexOf("牛眼投资组")>0){
+                if (orderBean.getGroup2().indexOf("牛眼投资组")>=0){
                     if (orderBean.isExpired()){
                         iv_level.setBackgroundResource(R.mipmap.a2);
                     }else {
                         iv_level.setBackgroundResource(R.mipmap.o1);
                     }
                 }
-                if (orderBean.getGroup2().indexOf("独立量化组")>0){
+                if (orderBean.getGroup2().indexOf("独立量化组")>=0){
                     if (orderBean.isExpired()){
                         iv_level.setBackgroundResource(R.mipmap.a1);
                     }else {
