@@ -67,7 +67,7 @@ public class IntegralRecordAdapter extends RecyclerView.Adapter<IntegralRecordAd
         // The lambda captures the bound position i. A rebind replaces the listener, so a recycled
         // row reports its current gift. setOnChangeListener must be called before the first click.
         viewHolder.getBinding().tvDh.setOnClickListener(view -> {
-            listener.onListenerCallBack(list.get(i).getProductName(), list.get(i).getProductName(),
+            listener.onListenerCallBack(list.get(i).getName(), list.get(i).getProductName(),
                     list.get(i).getDetail(), String.valueOf(list.get(i).getRequireIntegral()));
         });
     }
