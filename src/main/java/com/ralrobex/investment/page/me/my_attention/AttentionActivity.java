@@ -49,6 +49,7 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
     @BindView(R.id.rl_no_data)
     RelativeLayout noData;
     private List<MyClassRoomBean.LivesBean> mDatas = new ArrayList<>();
+    private boolean mRightTab;
     MyGuanZhuClassAdapter adadapter;
 
     @Override
@@ -77,6 +78,7 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
 
             @Override
             public void onPageSelected(int i) {
+                mRightTab = i != 0;
                 if (i == 0) {
                     xli.setVisibility(View.VISIBLE);
                     noData.setVisibility(View.GONE);
@@ -130,8 +132,8 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
             // contents unchanged.
             mDatas = myClassRoomBean.getLives();
             if (mDatas.size() > 0) {
-                xli.setVisibility(View.VISIBLE);
-                noData.setVisibility(View.GONE);
+                xli.setVisibility(mRightTab ? View.GONE : View.VISIBLE);
+                noData.setVisibility(mRightTab ? View.VISIBLE : View.GONE);
                 adadapter.onticDataChange(mDatas);
             } else {
                 noData.setVisibility(View.VISIBLE);
@@ -154,7 +156,9 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
             // onPageSelected only when the page actually changes.
             case R.id.tv_kt:
                 vpPager.setCurrentItem(0);
-                xli.setVisibility(View.VISIBLE);
+                mRightTab = false;
+                xli.setVisibility(mDatas != null && mDatas.size() > 0 ? View.VISIBLE : View.GONE);
+                noData.setVisibility(mDatas != null && mDatas.size() > 0 ? View.GONE : View.VISIBLE);
                 tvKt.setTextColor(getResources().getColor(R.color.colorPrimary));
                 vLineLeft.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 tvCl.setTextColor(getResources().getColor(R.color.font_center));
@@ -162,7 +166,9 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
                 break;
             case R.id.tv_cl:
                 vpPager.setCurrentItem(1);
+                mRightTab = true;
                 xli.setVisibility(View.GONE);
+                noData.setVisibility(View.VISIBLE);
                 tvCl.setTextColor(getResources().getColor(R.color.colorPrimary));
                 vLineRight.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 tvKt.setTextColor(getResources().getColor(R.color.font_center));
