@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,7 +89,7 @@ public class MyTGMoreActivity extends BaseActivityForZyt {
 
                 @Override
                 public void onFailure(String msg, IOException e, int tag) {
-
+                    Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                 }
             }, App.baseLive.getId(), null, "0", 4);
         } else {
@@ -112,7 +113,7 @@ public class MyTGMoreActivity extends BaseActivityForZyt {
 
                 @Override
                 public void onFailure(String msg, IOException e, int tag) {
-
+                    Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
                 }
 
             }, teacherId, App.productId, App.isExpire, App.expireDate, "100", page + "", 6);
