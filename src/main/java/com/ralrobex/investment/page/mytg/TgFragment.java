@@ -317,8 +317,8 @@ public class TgFragment extends Fragment implements ResultCallBack {
                     handler.sendEmptyMessageDelayed(0, 5000);
                     break;
                 case 1:
-                    // Sent from onDestroy. onResume only clears a pending message 1 and does not
-                    // post message 0.
+                    // Sent from onDestroy. onResume clears a pending message 1 and posts
+                    // message 0 again.
                     handler.removeMessages(0);
                     break;
             }
@@ -511,7 +511,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
                     try {
                         // The history page shows the charts only when the compare bean and both
                         // trend series are present. Otherwise it shows the no-data view.
-                        if ((myTGP == null | myTGP.getProductTrend() == null) | (myTGP.getHs300Trend() == null)) {
+                        if (myTGP == null || myTGP.getProductTrend() == null || myTGP.getHs300Trend() == null) {
                             MyTGHistoricalAchievementsNoDataView myTGHistoricalAchievementsView = new MyTGHistoricalAchievementsNoDataView(getActivity());
                             container.addView(myTGHistoricalAchievementsView.inflate);
                             inflate = myTGHistoricalAchievementsView.inflate;
@@ -571,6 +571,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
             }
         });
         magicIndicator.setNavigator(commonNavigator);
+        vpPager.clearOnPageChangeListeners();
         ViewPagerHelper.bind(magicIndicator, vpPager);
         // setOnPageChangeListener replaces the previous listener, so calling setViewPager
         // repeatedly leaves a single page listener rather than a growing list.
@@ -628,7 +629,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
     @Override
     public void onPause() {
         super.onPause();
-        // Only the 0 loop is cancelled here. onResume does not re-post it.
+        // Only the 0 loop is cancelled here. onResume re-posts it.
         handler.removeMessages(0);
     }
 
@@ -640,6 +641,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
     public void onResume() {
         super.onResume();
         handler.removeMessages(1);
+        handler.sendEmptyMessage(0);
     }
 
     // ViewPager的默认标题
@@ -663,7 +665,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
      * tvCy). Any other non-zero size leaves all three rows unchanged.
      */
     private void setShow(List<MarketHangQingBean> mList) {
-        if (mList == null | mList.size() == 0) {
+        if (mList == null || mList.size() == 0) {
             return;
         }
         if (mList.size() == 3) {
@@ -674,9 +676,9 @@ public class TgFragment extends Fragment implements ResultCallBack {
             binding.tvSz.setText(mList.get(0).getName());
             // Values are shown with two decimals. For example, a current of 12.3 shows "12.30",
             // and a percent of 1.5 shows "1.50%".
-            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2)));
-            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
-            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             // The click lambdas read the list passed in, which is the mList field. onSuccess
             // clears and refills that same list, so a tap uses the quotes held at tap time.
             binding.llS.setOnClickListener(v -> {
@@ -706,9 +708,9 @@ public class TgFragment extends Fragment implements ResultCallBack {
 
             percent = mList.get(1).getPercent();
             binding.tvShZ.setText(mList.get(1).getName());
-            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2)));
-            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
-            binding.tvShZZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg >= 0) {
                 binding.tvShZZdf.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvShZPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -725,9 +727,9 @@ public class TgFragment extends Fragment implements ResultCallBack {
 
             percent = mList.get(2).getPercent();
             binding.tvCy.setText(mList.get(2).getName());
-            binding.tvCyPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2)));
-            binding.tvCyZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
-            binding.tvCyZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvCyPrice.setText(String.valueOf(BigDecimal.valueOf(current).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvCyZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvCyZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg >= 0) {
                 binding.tvCyPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvCyZde.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -775,7 +777,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
 
                 @Override
                 public void onFailure(String response, IOException e, int flag) {
-
+                    ToastUtils.showToast(response);
                 }
             }, roomID, App.productId, App.isExpire, App.expireDate, "4", "0", 1);
         } else {
@@ -1071,9 +1073,11 @@ public class TgFragment extends Fragment implements ResultCallBack {
                         binding.tvUesrName.setVisibility(View.VISIBLE);
                         binding.ivImg.setVisibility(View.VISIBLE);
                         binding.tvUesrName.setText(productDto.getLive().getTeacher().getName());
-                        Picasso.with(getActivity())
-                                .load(productDto.getLive().getTeacher().getAvatarUrl())
-                                .into(binding.ivImg);
+                        if (!TextUtils.isEmpty(productDto.getLive().getTeacher().getAvatarUrl())) {
+                            Picasso.with(getActivity())
+                                    .load(productDto.getLive().getTeacher().getAvatarUrl())
+                                    .into(binding.ivImg);
+                        }
 
                         teacherId = productDto.getLive().getTeacher().getId();
 
@@ -1195,7 +1199,7 @@ public class TgFragment extends Fragment implements ResultCallBack {
     private void setRVData(InvestmentDayJgBean investmentDayJgBean, List<VideoAgainBean.ContentBean> content, int tag) {
 
         if (tag == 0) {
-            if (investmentDayJgBean.getContent() == null | investmentDayJgBean.getContent().size() == 0) {
+            if (investmentDayJgBean.getContent() == null || investmentDayJgBean.getContent().size() == 0) {
                 rlNoData.setVisibility(View.VISIBLE);
                 rvCaseAnalysis.setVisibility(View.GONE);
                 // satTag gates the "more" link for case analysis. It is false whenever the list is
