@@ -177,7 +177,7 @@ public class SignAddressSelectActivity extends BaseActivity {
         })
                 .setTitleText("城市选择")
                 .setTextColorCenter(R.color.color_3975F9) //设置选中项文字颜色
-                .setDividerColor(R.color.color_3975F9) //分割线颜色
+                .setDividerColor(getResources().getColor(R.color.color_3975F9)) //分割线颜色
                 .setTextColorCenter(0xff000000) //设置选中项文字颜色
                 .setContentTextSize(20)
                 .build();
