@@ -115,6 +115,10 @@ public class SignAssessmentActivity extends BaseActivity implements ResultCallBa
             urlList.add(list.get(i).getUrl());
         }
 
+        if (nameList.isEmpty()) {
+            return;
+        }
+
         // 所有标签排成一行展示
         binding.topRv.setLayoutManager(new GridLayoutManager(SignAssessmentActivity.this, nameList.size()));
         binding.topRv.setAdapter(adapter = new MinYanJiuYuanAdapter(this, nameList));
@@ -202,5 +206,13 @@ public class SignAssessmentActivity extends BaseActivity implements ResultCallBa
     @Override
     public void onFailure(String response, IOException e, int flag) {
         ToastUtils.showToast(response);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (signAssessmentActivity == this) {
+            signAssessmentActivity = null;
+        }
     }
 }
