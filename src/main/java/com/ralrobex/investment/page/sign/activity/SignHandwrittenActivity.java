@@ -27,7 +27,8 @@ import java.io.IOException;
 public class SignHandwrittenActivity extends BaseActivity implements ResultCallBack {
 
     /**
-     * Held statically so that the later sign screens can finish this screen.
+     * Held statically so that the later sign screens can finish this screen; cleared in onDestroy,
+     * so callers must null-check.
      */
     public static SignHandwrittenActivity signHandwrittenActivity;
     private ActivitySignHandwrittenBinding binding;
@@ -113,6 +114,9 @@ public class SignHandwrittenActivity extends BaseActivity implements ResultCallB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (signHandwrittenActivity == this) {
+            signHandwrittenActivity = null;
+        }
         if (dialog != null) {
             dialog.dismiss();
         }
