@@ -211,7 +211,10 @@ public class SignMeNewsActivity extends BaseActivity implements ResultCallBack {
                     this.city = city;
                     this.area = area;
                     this.address = address;
+                    this.mAddress = address;
                     binding.tvAddress.setText(province + city + area + address);
+                    binding.tvAddress.setTextColor(getResources().getColor(R.color.font_gray));
+                    setShowBottom();
                 }
             }
         }
@@ -235,8 +238,8 @@ public class SignMeNewsActivity extends BaseActivity implements ResultCallBack {
                 mAddress = bean.getAddress();
             }
             // Parts are joined with no separator. For example, "A" + "B" + "C" + "D" gives "ABCD".
-            address = province + city + area + mAddress;
-            binding.tvAddress.setText(address != null ? address : "");
+            address = mAddress;
+            binding.tvAddress.setText(province + city + area + mAddress);
         }
 
 //        收入
