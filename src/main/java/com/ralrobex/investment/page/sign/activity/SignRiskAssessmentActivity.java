@@ -67,7 +67,9 @@ public class SignRiskAssessmentActivity extends BaseActivityForZyt {
         data = getIntent().getStringExtra("data");
         type = getIntent().getStringExtra("type");
         String title = getIntent().getStringExtra("title");
-        tvTitle.setText(title);
+        if (title != null) {
+            tvTitle.setText(title);
+        }
         // With no data extra, the result saved under riskAssessment is shown, or "" if none is
         // saved.
         tvType.setText(data == null ? PreferenceUtils.getPrefString(this, "riskAssessment", "") : data);
