@@ -156,8 +156,12 @@ public class SignUpDataCardActivity extends BaseActivity implements ResultCallBa
                 } else if ("13".equals(tag)) {
                     finish();
                     //销毁手写，和审核的界面
-                    SignHandwrittenActivity.signHandwrittenActivity.finish();
-                    SignAssessmentActivity.signAssessmentActivity.finish();
+                    if (SignHandwrittenActivity.signHandwrittenActivity != null) {
+                        SignHandwrittenActivity.signHandwrittenActivity.finish();
+                    }
+                    if (SignAssessmentActivity.signAssessmentActivity != null) {
+                        SignAssessmentActivity.signAssessmentActivity.finish();
+                    }
                 } else if (PreferenceUtils.getPrefInt(this, "sign_contract_status", 0) == 2) {
                     new SignIntentUtils().changeFailList(this, 5);
                 } else if (PreferenceUtils.getPrefInt(this, "sign_contract_status", 0) == 0) {
@@ -186,6 +190,9 @@ public class SignUpDataCardActivity extends BaseActivity implements ResultCallBa
         // Dismissed here so the dialog window is not left attached to a destroyed activity.
         if (dialog != null) {
             dialog.dismiss();
+        }
+        if (signUpDataCardActivity == this) {
+            signUpDataCardActivity = null;
         }
     }
 }
