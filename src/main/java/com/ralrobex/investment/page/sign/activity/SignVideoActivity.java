@@ -108,6 +108,11 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            try {
+                f.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -234,6 +239,8 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
             if (v1.getId() == R.id.tv_camera) {
                 //录制视频
                 type = 1;
+                binding.tvGo.setEnabled(false);
+                binding.tvGo.setBackgroundResource(R.drawable.button_gray_2);
                 SignVideoSurfaceActivity.startActivity(SignVideoActivity.this, line);
             } else if (v1.getId() == R.id.tv_video) {
                 //选择视频、需要压缩
@@ -268,9 +275,9 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
                         // uploaded.
                         videoPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)); // 视频文件的路径
                         videoSize = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE)); // 视频的大小
-                        file = new File(videoPath);
+                        file = videoPath != null ? new File(videoPath) : null;
                         String thumbPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
-                        Log.e("zyt", thumbPath);
+                        Log.e("zyt", String.valueOf(thumbPath));
                         // The upload button is enabled only when the picked entry has a file path.
                         if (videoPath != null) {
                             binding.ivPlayer.setVisibility(View.VISIBLE);
@@ -287,7 +294,9 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
                                 .getColumnIndexOrThrow(MediaStore.Video.Media._ID));
                         MediaStore.Video.Thumbnails.getThumbnail(resolver,
                                 videoId, MediaStore.Images.Thumbnails.MICRO_KIND, null);
-                        ThumbnailUtils.createVideoThumbnail(thumbPath, MediaStore.Images.Thumbnails.MICRO_KIND);
+                        if (thumbPath != null) {
+                            ThumbnailUtils.createVideoThumbnail(thumbPath, MediaStore.Images.Thumbnails.MICRO_KIND);
+                        }
                     }
                     cursor.close();
                 }
@@ -310,7 +319,7 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
         if (event instanceof VideoSuccessEvent) {
             VideoSuccessEvent e = (VideoSuccessEvent) event;
             file = e.getFile();
-            Log.e("zyt", file.getName());
+            Log.e("zyt", file != null ? file.getName() : "null");
             if (file != null) {
                 binding.ivPlayer.setVisibility(View.VISIBLE);
                 binding.viewVideo.setVisibility(View.VISIBLE);
@@ -356,17 +365,29 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
                     } else if ("10".equals(tag)) {
                         finish();
                         //销毁上传身份证、手写和审核的界面
-                        SignUpDataCardActivity.signUpDataCardActivity.finish();
-                        SignHandwrittenActivity.signHandwrittenActivity.finish();
-                        SignAssessmentActivity.signAssessmentActivity.finish();
+                        if (SignUpDataCardActivity.signUpDataCardActivity != null) {
+                            SignUpDataCardActivity.signUpDataCardActivity.finish();
+                        }
+                        if (SignHandwrittenActivity.signHandwrittenActivity != null) {
+                            SignHandwrittenActivity.signHandwrittenActivity.finish();
+                        }
+                        if (SignAssessmentActivity.signAssessmentActivity != null) {
+                            SignAssessmentActivity.signAssessmentActivity.finish();
+                        }
                     } else if ("11".equals(tag)) {
                         finish();
-                        SignUpDataCardActivity.signUpDataCardActivity.finish();
+                        if (SignUpDataCardActivity.signUpDataCardActivity != null) {
+                            SignUpDataCardActivity.signUpDataCardActivity.finish();
+                        }
                     } else {
                         finish();
                         //销毁手写，和审核的界面
-                        SignHandwrittenActivity.signHandwrittenActivity.finish();
-                        SignAssessmentActivity.signAssessmentActivity.finish();
+                        if (SignHandwrittenActivity.signHandwrittenActivity != null) {
+                            SignHandwrittenActivity.signHandwrittenActivity.finish();
+                        }
+                        if (SignAssessmentActivity.signAssessmentActivity != null) {
+                            SignAssessmentActivity.signAssessmentActivity.finish();
+                        }
                     }
                 } else if (PreferenceUtils.getPrefInt(this, "sign_contract_status", 0) == 0) {
                     new SignIntentUtils().changeSignList(this, 6);
@@ -405,6 +426,9 @@ public class SignVideoActivity extends BaseActivity implements ResultCallBack {
             dialog.dismiss();
             // Cleared so that later compression callbacks that null-check dialog skip it.
             dialog = null;
+        }
+        if (signVideoActivity == this) {
+            signVideoActivity = null;
         }
     }
 }
