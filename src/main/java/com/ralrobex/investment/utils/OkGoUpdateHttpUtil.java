@@ -80,6 +80,8 @@ public class OkGoUpdateHttpUtil implements HttpManager {
                     } else {
                         MAIN.post(() -> callBack.onError(response.code() + " " + text));
                     }
+                } catch (IOException e) {
+                    MAIN.post(() -> callBack.onError(String.valueOf(e.getMessage())));
                 }
             }
         });
