@@ -155,7 +155,7 @@ public class SmoothLineChartEquallySpaced2 extends View {
         final int len1 = mValues2.length;
         final float height1 = getMeasuredHeight ();
         final float width1 = getMeasuredWidth();
-        final float deltaX1 = mValues.length > 1 ? (float)(mValues.length - 1) : 2.0f;
+        final float deltaX1 = mValues2.length > 1 ? (float)(mValues2.length - 1) : 2.0f;
         float heightOffset1 = mMaxY - mMinY;
         if (heightOffset1 > 0) {
         }
