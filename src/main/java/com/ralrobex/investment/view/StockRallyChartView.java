@@ -97,7 +97,7 @@ public class StockRallyChartView extends View {
         mTextPaint=new Paint();
 
         mTextPaint.setAntiAlias(true);
-        mTextPaint.setColor(chart_line_color_y);
+        mTextPaint.setColor(chart_text_color_y);
         mTextPaint.setTextSize(chart_text_size_y);
         mTextPaint.setStrokeWidth(1);
 
@@ -177,6 +177,9 @@ public class StockRallyChartView extends View {
             xText.add("-"+number*2+"%");
             xText.add("-"+number*3+"%");
         }
+        if (getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         invalidate();
     }
     @Override
@@ -198,7 +201,8 @@ public class StockRallyChartView extends View {
             return;
         }
         // Layout sizes are set only here, and only when both series are present.
-        dX = (mValues.length > 1) ? (mValues.length- 1) : 2;
+        int maxLength = Math.max(mValues.length, mValues2.length);
+        dX = (maxLength > 1) ? (maxLength- 1) : 2;
         mWidth=getWidth();
         // 90% of the height is the plot. The left 10% of the width holds labels, and the step
         // spreads the points over the remaining 90%. Example: width 1000 and 11 values give a 90
