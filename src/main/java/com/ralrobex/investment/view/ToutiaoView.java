@@ -29,7 +29,7 @@ import java.util.List;
 public class ToutiaoView implements Base, ResultCallBack {
 
     public View inflate;
-    private static Activity context;
+    private Activity context;
     private int type = 1;
     private XListView xli;
     ZaoCanAdapter zcadater;
@@ -37,10 +37,10 @@ public class ToutiaoView implements Base, ResultCallBack {
     PingDianAdapter pdadapter;
     ZouCeAdapter zzadapter;
     private RelativeLayout rlNoData;
-    private static int offset = 0;
-    private static int offset2 = 0;
-    private static int offset3 = 0;
-    private static int offset4 = 0;
+    private int offset = 0;
+    private int offset2 = 0;
+    private int offset3 = 0;
+    private int offset4 = 0;
     private List<ZiXunHeaderBean.HeaderBean> header1;
     private List<ZiXunHeaderBean.HeaderBean> header2;
     private List<ZiXunHeaderBean.BodyBean.ContentBean> content1;
@@ -103,6 +103,7 @@ public class ToutiaoView implements Base, ResultCallBack {
     }
 
     boolean islast = true;
+    private boolean loadingMore = false;
 
     private void SetListViewGenXin(boolean last) {
         if (last) {
@@ -118,6 +119,7 @@ public class ToutiaoView implements Base, ResultCallBack {
                 offset3 = 0;
                 offset4 = 0;
                 islast = false;
+                loadingMore = false;
                 if (type == 1) {
                     offset = 0;
                 } else if (type == 2) {
@@ -136,6 +138,7 @@ public class ToutiaoView implements Base, ResultCallBack {
             public void onLoadMore() {
 
                 if (!islast) {
+                    loadingMore = true;
                     if (3 == type) {
                         offset3++;
                         RequestParams.getInstance(context).getHeader(ToutiaoView.this, type + "", offset3, null, type + 2);
@@ -144,10 +147,10 @@ public class ToutiaoView implements Base, ResultCallBack {
                         RequestParams.getInstance(context).getHeader(ToutiaoView.this, type + "", offset4, null, type + 2);
                     } else if (1 == type) {
                         offset++;
-                        RequestParams.getInstance(context).GetZiXun(ToutiaoView.this, type + "", offset, null, 1);
+                        RequestParams.getInstance(context).GetZiXun(ToutiaoView.this, type + "", offset, team, 1);
                     } else if (2 == type) {
                         offset2++;
-                        RequestParams.getInstance(context).GetZiXun(ToutiaoView.this, type + "", offset2, null, 1);
+                        RequestParams.getInstance(context).GetZiXun(ToutiaoView.this, type + "", offset2, team, 1);
                     }
                 } else {
                     xli.stopRefresh();
@@ -185,7 +188,7 @@ public class ToutiaoView implements Base, ResultCallBack {
                 } else if (content1.get(position - 1).getArticleLink() != null) {
                     Intent intent = new Intent();
                     intent.putExtra("link", content1.get(position - 1).getArticleLink());
-                    intent.putExtra("title", "早参详情");
+                    intent.putExtra("title", title);
                     intent.setClass(context, ComWebActivity.class);
                     context.startActivity(intent);
                 }
@@ -202,7 +205,7 @@ public class ToutiaoView implements Base, ResultCallBack {
                     Intent intent = new Intent();
 
                     intent.putExtra("link", content2.get(position - 1).getArticleLink());
-                    intent.putExtra("title", "早参详情");
+                    intent.putExtra("title", title);
                     intent.setClass(context, ComWebActivity.class);
                     context.startActivity(intent);
                 }
@@ -214,6 +217,7 @@ public class ToutiaoView implements Base, ResultCallBack {
 
     @Override
     public void onSuccess(String response, int flag) {
+        loadingMore = false;
         rlNoData.setVisibility(View.GONE);
         xli.stopRefresh();
         xli.stopLoadMore();
@@ -276,6 +280,19 @@ public class ToutiaoView implements Base, ResultCallBack {
     public void onFailure(String response, IOException e, int flag) {
         xli.stopRefresh();
         xli.stopLoadMore();
+        SetListViewGenXin(islast);
+        if (loadingMore) {
+            loadingMore = false;
+            if (type == 1) {
+                offset--;
+            } else if (type == 2) {
+                offset2--;
+            } else if (type == 3) {
+                offset3--;
+            } else if (type == 4) {
+                offset4--;
+            }
+        }
     }
 
 }
