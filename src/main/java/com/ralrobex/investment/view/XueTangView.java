@@ -29,7 +29,7 @@ import java.util.List;
 public class XueTangView implements Base , ResultCallBack{
 
     public View inflate;
-    private static Context context;
+    private Context context;
     XListView xli;
     RelativeLayout rlNoData;
     private Gson gson;
@@ -141,9 +141,7 @@ public class XueTangView implements Base , ResultCallBack{
                 data.add(bean);
             }
 
-            if(data.size()>0){
-                adapter1.onticDataChange(data);
-            }
+            adapter1.onticDataChange(data);
         }else if(flag==2){
             data2.clear();
             JsonArray jsonArray = new JsonParser().parse(response).getAsJsonArray();
@@ -151,9 +149,7 @@ public class XueTangView implements Base , ResultCallBack{
                 YiZhaoXianBean bean = gson.fromJson(json, YiZhaoXianBean.class);
                 data2.add(bean);
             }
-            if(data2.size()>0){
-                adapter2.onticDataChange(data2);
-            }
+            adapter2.onticDataChange(data2);
         }
         SetListViewGenXin();
     }
@@ -162,5 +158,6 @@ public class XueTangView implements Base , ResultCallBack{
     public void onFailure(String response, IOException e, int flag) {
         xli.stopRefresh();
         xli.stopLoadMore();
+        SetListViewGenXin();
     }
 }
