@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class ZYuanView implements Base, ResultCallBack {
     public View inflate;
-    private static Context context;
+    private Context context;
     private XListView xli;
     private TouYanAdapter adapter1;
     private ZhengCeAdapter adapter2;
@@ -64,6 +64,7 @@ public class ZYuanView implements Base, ResultCallBack {
      */
     private int type;
     boolean islast = true;
+    private boolean loadingMore = false;
     List<ZiXunBean.ContentBean> data = new ArrayList<>();
 
     private RelativeLayout rlNoData;
@@ -144,6 +145,7 @@ public class ZYuanView implements Base, ResultCallBack {
                 // Lets load more run again after a refresh, even if the last page had been
                 // reached.
                 islast = false;
+                loadingMore = false;
                 if (type == 5) {
                     offset = 0;
                     RequestParams.getInstance(context).getHeader(ZYuanView.this, type + "", 0, "", type - 2);
@@ -168,6 +170,7 @@ public class ZYuanView implements Base, ResultCallBack {
                 // increments before sending. The first load more for type 5 therefore asks for
                 // page 1.
                 if (!islast) {
+                    loadingMore = true;
                     if (5 == type) {
                         offset++;
                         RequestParams.getInstance(context).getHeader(ZYuanView.this, type + "", offset, "", type + 3);
@@ -273,6 +276,10 @@ public class ZYuanView implements Base, ResultCallBack {
         xli.stopRefresh();
         xli.stopLoadMore();
         rlNoData.setVisibility(View.GONE);
+        // The flag 2 quote request is not a page request, so it leaves a pending load more alone.
+        if (flag != 2) {
+            loadingMore = false;
+        }
 
         if (flag == 1) {
             ZiXunBean itemdata = gson.fromJson(body, ZiXunBean.class);
@@ -358,6 +365,7 @@ public class ZYuanView implements Base, ResultCallBack {
             if (type == 14) {
 
                 // collect all stock symbols as a comma-separated list for the quote request
+                symbols = null;
                 for (int i = 0; i < data.size(); i++) {
                     if (data.get(i).getStocks() != null && data.get(i).getStocks().size() > 0)
                         for (int j = 0; j < data.get(i).getStocks().size(); j++) {
@@ -390,7 +398,9 @@ public class ZYuanView implements Base, ResultCallBack {
             }
         }
 
-        islast = false;
+        if (flag != 1 && flag != 2 && flag != 11 && flag != 12) {
+            islast = false;
+        }
         SetListViewGenXin(islast);
 
     }
@@ -400,6 +410,21 @@ public class ZYuanView implements Base, ResultCallBack {
     public void onFailure(String body, IOException e, int flag) {
         xli.stopRefresh();
         xli.stopLoadMore();
+        // A failed load more gives its page back, so the next one asks for the same page again.
+        if (loadingMore && flag != 2) {
+            loadingMore = false;
+            if (type == 5) {
+                offset--;
+            } else if (type == 6) {
+                offset2--;
+            } else if (type == 7) {
+                offset3--;
+            } else if (type == 14) {
+                offset4--;
+            } else if (type == 15) {
+                offset5--;
+            }
+        }
     }
 
 
