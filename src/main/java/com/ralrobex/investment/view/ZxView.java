@@ -38,7 +38,7 @@ import java.util.List;
  * and receives them as the ResultCallBack, keeping a separate offset counter for each type.
  */
 public class ZxView implements Base, ResultCallBack {
-    private static Context context;
+    private Context context;
     public View inflate;
     XListView xli;
     RelativeLayout rlNoData;
@@ -81,7 +81,7 @@ public class ZxView implements Base, ResultCallBack {
      * initListenner use straight away.
      */
     public ZxView(Context context, int type) {
-        ZxView.context = context;
+        this.context = context;
         this.type = type;
         gson = new GsonBuilder().create();
         initView();
@@ -122,6 +122,9 @@ public class ZxView implements Base, ResultCallBack {
         rvList.addOnScrollListener(new onLoadMoreListener() {
             @Override
             protected void onLoading(int countItem, int lastItem) {
+                if (islast) {
+                    return;
+                }
                 loadingDialog.show();
 
                 // Only the counter matching this view's type moves; a type outside 8 to 13 sends
@@ -211,17 +214,17 @@ public class ZxView implements Base, ResultCallBack {
                 refreshTag = false;
                 //刷新数据
                 if (8 == type) {
-                    mrvaKX.notifyDataSetChanged();
+                    if (mrvaKX != null) mrvaKX.notifyDataSetChanged();
                 } else if (9 == type) {
-                    mrvaYW.notifyDataSetChanged();
+                    if (mrvaYW != null) mrvaYW.notifyDataSetChanged();
                 } else if (10 == type) {
-                    mrvaRD.notifyDataSetChanged();
+                    if (mrvaRD != null) mrvaRD.notifyDataSetChanged();
                 } else if (11 == type) {
-                    mrvaCK.notifyDataSetChanged();
+                    if (mrvaCK != null) mrvaCK.notifyDataSetChanged();
                 } else if (12 == type) {
-                    mrvaJY.notifyDataSetChanged();
+                    if (mrvaJY != null) mrvaJY.notifyDataSetChanged();
                 } else if (13 == type) {
-                    mrvaSX.notifyDataSetChanged();
+                    if (mrvaSX != null) mrvaSX.notifyDataSetChanged();
                 }
 
             }
@@ -260,7 +263,7 @@ public class ZxView implements Base, ResultCallBack {
             if (mrvaKX != null && loadingTag) {
                 loadingTag = false;
                 data.addAll(content);
-                mrvaKX.notifyItemInserted(data.size());
+                mrvaKX.notifyDataSetChanged();
             }
         }
        if (type == 9) {
@@ -284,7 +287,7 @@ public class ZxView implements Base, ResultCallBack {
            if (mrvaYW != null && loadingTag) {
                loadingTag = false;
                data.addAll(content);
-               mrvaYW.notifyItemInserted(data.size());
+               mrvaYW.notifyDataSetChanged();
            }
        }if (type == 10) {//热点
 
@@ -314,7 +317,7 @@ public class ZxView implements Base, ResultCallBack {
             if (mrvaRD != null && loadingTag) {
                 loadingTag = false;
                 data.addAll(content);
-                mrvaRD.notifyItemInserted(data.size());
+                mrvaRD.notifyDataSetChanged();
             }
         } if (type == 11) {
             if (offsetCK == 0) {
@@ -336,7 +339,7 @@ public class ZxView implements Base, ResultCallBack {
             if (mrvaCK != null && loadingTag) {
                 loadingTag = false;
                 data.addAll(content);
-                mrvaCK.notifyItemInserted(data.size());
+                mrvaCK.notifyDataSetChanged();
             }
         }
        if (type == 12) {
@@ -360,7 +363,7 @@ public class ZxView implements Base, ResultCallBack {
            if (mrvaJY != null && loadingTag) {
                loadingTag = false;
                data.addAll(content);
-               mrvaJY.notifyItemInserted(data.size());
+               mrvaJY.notifyDataSetChanged();
            }
        }
        if (type == 13) {//时讯
@@ -384,7 +387,7 @@ public class ZxView implements Base, ResultCallBack {
             if (mrvaSX != null && loadingTag) {
                 loadingTag = false;
                 data.addAll(content);
-                mrvaSX.notifyItemInserted(data.size());
+                mrvaSX.notifyDataSetChanged();
             }
         }
 
@@ -394,9 +397,29 @@ public class ZxView implements Base, ResultCallBack {
 
     @Override
     public void onFailure(String response, IOException e, int flag) {
-        // Only the XListView refresh and load-more state is reset here.
+        // Ends both spinners, resets the XListView state, drops a pending refresh and undoes a
+        // pending load-more offset.
+        refresh.setRefreshing(false);
+        loadingDialog.close();
+        refreshTag = false;
         xli.stopRefresh();
         xli.stopLoadMore();
+        if (loadingTag) {
+            loadingTag = false;
+            if (8 == type) {
+                offsetKX--;
+            } else if (9 == type) {
+                offsetYW--;
+            } else if (10 == type) {
+                offsetRD--;
+            } else if (11 == type) {
+                offsetCK--;
+            } else if (12 == type) {
+                offsetJY--;
+            } else if (13 == type) {
+                offsetSX--;
+            }
+        }
     }
 
     /**
