@@ -61,7 +61,7 @@ public class NewsTimePopupWindows extends PopupWindow {
     contentView = binding.getRoot();
     Date date = new Date();
     today = DateTimeUtil.formatDateTime(date, "yyyy-MM-dd");
-    int h = binding.getRoot().getHeight();
+    int h = activity.getWindowManager().getDefaultDisplay().getHeight();
     int w = activity.getWindowManager().getDefaultDisplay().getWidth();
     // 设置弹出窗体的View
     this.setContentView(contentView);
@@ -168,7 +168,7 @@ public class NewsTimePopupWindows extends PopupWindow {
           this.endData = data;
           binding.tvEndTime.setText(data);
         }
-        return true;
+        return false;
       });
     } else {
       // Same formatting as the touch path, run on each date change.
