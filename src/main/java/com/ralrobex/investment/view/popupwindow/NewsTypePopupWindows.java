@@ -45,7 +45,7 @@ public class NewsTypePopupWindows  extends PopupWindow {
         binding = DataBindingUtil.inflate( inflater, R.layout.popupwindows_news_type, null,false);
         contentView = binding.getRoot();
 
-        int h = binding.getRoot().getHeight();
+        int h = activity.getWindowManager().getDefaultDisplay().getHeight();
         int w = activity.getWindowManager().getDefaultDisplay().getWidth();
         // 设置弹出窗体的View
         this.setContentView(contentView);
