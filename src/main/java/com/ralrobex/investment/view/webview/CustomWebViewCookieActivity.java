@@ -84,7 +84,7 @@ public class CustomWebViewCookieActivity extends BaseActivityForZyt implements R
         webSettings.setJavaScriptEnabled(true);
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wbView.setWebViewClient(new WebViewClient() {
             @Override
