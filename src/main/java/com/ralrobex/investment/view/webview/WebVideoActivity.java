@@ -65,7 +65,7 @@ public class WebVideoActivity extends AppCompatActivity {
         binding.wvBookPlay.setWebViewClient(new WebViewClient());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.wvBookPlay.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.wvBookPlay.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         binding.wvBookPlay.loadUrl(webUrl);
@@ -91,7 +91,7 @@ public class WebVideoActivity extends AppCompatActivity {
 
     // 全屏与非全屏切换
     private void fullScreen() {
-        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (binding.wvBookPlay.getVisibility() == View.VISIBLE) {
             // 切换为横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
