@@ -212,8 +212,8 @@ public class ZiXunAdapter extends BaseAdapter {
             }
         });
 
-        // Covers load only when the row has a cover URL. NO_CACHE makes every bind fetch the image
-        // again instead of reading it from memory.
+        // Covers load only when the row has a cover URL; otherwise the row image is cleared.
+        // NO_CACHE makes every bind fetch the image again instead of reading it from memory.
         if (!TextUtils.isEmpty(data.getCoverUrl())) {
             if (position == 0) {
                 if (header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(0).getCoverUrl())) {
@@ -237,9 +237,12 @@ public class ZiXunAdapter extends BaseAdapter {
                         .error(R.drawable.home_img_a).into(holder.itemimg);
             }
 
+        } else {
+            Picasso.with(acontext).cancelRequest(holder.itemimg);
+            holder.itemimg.setImageDrawable(null);
         }
-        // Remembers the URL last bound to itemimg. This call requires getCoverUrl to be non-null.
-        if (!data.getCoverUrl().equals(holder.itemimg.getTag())) {
+        // Remembers the URL last bound to itemimg; a null URL leaves the tag as it is.
+        if (data.getCoverUrl() != null && !data.getCoverUrl().equals(holder.itemimg.getTag())) {
             holder.itemimg.setTag(data.getCoverUrl());
         }
 
