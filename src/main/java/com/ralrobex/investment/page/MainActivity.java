@@ -503,5 +503,8 @@ public class MainActivity extends BaseActivity implements ResultCallBack, BetaPa
     protected void onDestroy() {
         super.onDestroy();
         App.mAvVPlayer.stop();
+        if (ma == this) {
+            ma = null;
+        }
     }
 }
