@@ -112,12 +112,13 @@ public class HfView implements Base, XRecyclerView.LoadingListener, ResultCallBa
             if (page == 0) {//刷新
                 jgList.clear();
             }
-                // An empty or missing page shows the no-data view and hides the list on any page
-                // number. No quote request is made in that case.
+                // An empty or missing first page shows the no-data view and hides the list; an
+                // empty later page keeps the rows. No quote request is made in that case.
                 if ((data.getContent() == null) || (data.getContent().size() < 1)) {
-                    binding.rlNoData.setVisibility(View.VISIBLE);
-                    binding.xRv.setVisibility(View.GONE);
-
+                    if (page == 0) {
+                        binding.rlNoData.setVisibility(View.VISIBLE);
+                        binding.xRv.setVisibility(View.GONE);
+                    }
                     return;
                 } else {
                     binding.rlNoData.setVisibility(View.GONE);
@@ -165,7 +166,11 @@ public class HfView implements Base, XRecyclerView.LoadingListener, ResultCallBa
     public void onFailure(String msg, IOException e, int requestCode) {
         binding.xRv.loadMoreComplete();
         binding.xRv.refreshComplete();
-        // Any failed request, including the yield and quote requests, only shows the message.
+        if (requestCode == 1 && page > 0) {
+            page--;
+        }
+        // Any failed request, including the yield and quote requests, shows the message. A failed
+        // holdings page is requested again on the next load-more.
         ToastUtils.showToast(msg);
     }
 
