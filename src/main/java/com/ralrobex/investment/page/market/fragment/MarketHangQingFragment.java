@@ -220,13 +220,12 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg = mList.get(0).getChg();
             double percent = mList.get(0).getPercent();
             binding.tvSz.setText(mList.get(0).getName());
-            // setScale(2) without a rounding mode needs values with at most two decimals. For
-            // example, 12.5 becomes "12.50", but 12.345 throws ArithmeticException.
-            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2)));
-            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
+            // Rounded half-up to two places: 12.5 becomes "12.50", 12.345 becomes "12.35".
+            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
             // percent is shown as sent, with "%" appended and no scaling. For example, 1.2
             // displays as "1.20%".
-            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             // With a single index, all three index rows are disabled. The 2- and 3-item branches
             // never re-enable them.
             binding.llS.setEnabled(false);
@@ -251,9 +250,9 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg = mList.get(0).getChg();
             double percent = mList.get(0).getPercent();
             binding.tvSz.setText(mList.get(0).getName());
-            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2)));
-            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
-            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
 
             if (chg >= 0) {
                 binding.tvSzZde.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -270,9 +269,9 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg1 = mList.get(1).getChg();
             double percent1 = mList.get(1).getPercent();
             binding.tvShZ.setText(mList.get(1).getName());
-            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(price1).setScale(2)));
-            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg1).setScale(2)));
-            binding.tvShZZdf.setText(BigDecimal.valueOf(percent1).setScale(2) + "%");
+            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(price1).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg1).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZdf.setText(BigDecimal.valueOf(percent1).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg1 >= 0) {
                 binding.tvShZZdf.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvShZPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -289,9 +288,9 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg = mList.get(0).getChg();
             double percent = mList.get(0).getPercent();
             binding.tvSz.setText(mList.get(0).getName());
-            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2)));
-            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2)));
-            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2) + "%");
+            binding.tvSzPrice.setText(String.valueOf(BigDecimal.valueOf(price).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZde.setText(String.valueOf(BigDecimal.valueOf(chg).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvSzZdf.setText(BigDecimal.valueOf(percent).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg >= 0) {
                 binding.tvSzZde.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvSzPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -307,9 +306,9 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg1 = mList.get(1).getChg();
             double percent1 = mList.get(1).getPercent();
             binding.tvShZ.setText(mList.get(1).getName());
-            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(price1).setScale(2)));
-            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg1).setScale(2)));
-            binding.tvShZZdf.setText(BigDecimal.valueOf(percent1).setScale(2) + "%");
+            binding.tvShZPrice.setText(String.valueOf(BigDecimal.valueOf(price1).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZde.setText(String.valueOf(BigDecimal.valueOf(chg1).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvShZZdf.setText(BigDecimal.valueOf(percent1).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg1 >= 0) {
                 binding.tvShZZdf.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvShZPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
@@ -325,9 +324,9 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             double chg2 = mList.get(2).getChg();
             double percent2 = mList.get(2).getPercent();
             binding.tvCy.setText(mList.get(2).getName());
-            binding.tvCyPrice.setText(String.valueOf(BigDecimal.valueOf(price2).setScale(2)));
-            binding.tvCyZde.setText(String.valueOf(BigDecimal.valueOf(chg2).setScale(2)));
-            binding.tvCyZdf.setText(BigDecimal.valueOf(percent2).setScale(2) + "%");
+            binding.tvCyPrice.setText(String.valueOf(BigDecimal.valueOf(price2).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvCyZde.setText(String.valueOf(BigDecimal.valueOf(chg2).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            binding.tvCyZdf.setText(BigDecimal.valueOf(percent2).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             if (chg2 >= 0) {
                 binding.tvCyPrice.setTextColor(context.getResources().getColor(R.color.color_DD423E));
                 binding.tvCyZde.setTextColor(context.getResources().getColor(R.color.color_DD423E));
