@@ -66,8 +66,8 @@ public class MyTGHistoricalAchievementsView implements Base, ResultCallBack {
         tvB.setText(list.getHs300Trend().getName() + ":");
         // The yield is scaled to a percent and rounded half-up to two places, so 0.05 becomes
         // "5.00%". A null yield here would throw when unboxed.
-        tvANumber.setText(new BigDecimal(list.getProductTrend().getYield() * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
-        tvBNumber.setText(new BigDecimal(list.getHs300Trend().getYield() * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
+        tvANumber.setText(BigDecimal.valueOf(list.getProductTrend().getYield() * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
+        tvBNumber.setText(BigDecimal.valueOf(list.getHs300Trend().getYield() * 100).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
 // 表示设置数据
         List<Float> numList1 = new ArrayList<>();
         // The map keys are dropped, and points follow the map's iteration order.
