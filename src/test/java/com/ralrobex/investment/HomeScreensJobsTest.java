@@ -73,6 +73,15 @@ public class HomeScreensJobsTest extends AppTestBase {
         assertEquals("1", room.getStringExtra("id"));
     }
 
+    @Test
+    public void myAdvisorsListOfAnAccountWithoutProductsSaysSo() {
+        MainActivity main = loginToMain("10002", "654321");
+        tap(main.findViewById(R.id.rb_checkMe));
+        tap(main.findViewById(R.id.ll_wodetougu));
+        MyTgActivity list = next(MyTgActivity.class);
+        waitUntil("the empty answer", () -> list.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+    }
+
     // J31
     @Test
     public void voiceIntroPlaysFromHomeTgTabAndList() throws Exception {
@@ -180,6 +189,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         assertTrue(rowTexts(headlines).contains("早参：关注消费板块的估值修复机会"));
         tap(headlines.findViewById(R.id.tv_4));
         waitUntil("the weekly column", () -> rowTexts(headlines).contains("周策：量化信号提示仓位可适度提升"));
+        assertTrue(rowTexts(headlines).toString(), rowTexts(headlines).contains("市场宽度持续改善"));
     }
 
     // J36

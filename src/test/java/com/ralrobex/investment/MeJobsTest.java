@@ -226,6 +226,7 @@ public class MeJobsTest extends AppTestBase {
         waitForAnswers();
         ListView list = orders.findViewById(R.id.xli);
         assertEquals(0, dataRows(list));
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.rl_no_data).getVisibility());
         assertFalse(orders.isFinishing());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }

@@ -196,12 +196,19 @@ public class SigningJobsTest extends AppTestBase {
         assertEquals("女", text(news, R.id.tv_sex));
         fillPersonalInfo(news);
         news.findViewById(R.id.tv_go).performClick();
-        next(SignCreditRecordActivity.class);
+        SignCreditRecordActivity credit = next(SignCreditRecordActivity.class);
         Map<String, Object> info = userinfo();
         assertEquals(news.getResources().getStringArray(R.array.sign_profession)[0], info.get("career"));
         assertEquals(news.getResources().getStringArray(R.array.sign_income)[1], info.get("income"));
         assertEquals("广东省/广州市/天河区/天河路1号",
                 info.get("province") + "/" + info.get("city") + "/" + info.get("area") + "/" + info.get("address"));
+        // sent again as loaded, the detail address stays without the region before it
+        new SignIntentUtils().getIntent(credit, 1);
+        SignMeNewsActivity again = next(SignMeNewsActivity.class);
+        waitUntil("the saved address", () -> "广东省广州市天河区天河路1号".equals(text(again, R.id.tv_address)));
+        again.findViewById(R.id.tv_go).performClick();
+        next(SignCreditRecordActivity.class);
+        assertEquals("天河路1号", userinfo().get("address"));
     }
 
     // S3 (the form names the first field still empty and sends nothing)

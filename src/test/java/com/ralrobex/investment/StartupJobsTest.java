@@ -117,6 +117,7 @@ public class StartupJobsTest extends AppTestBase {
             return shadowOf(app()).peekNextStartedActivity() != null;
         });
         next(LoginActivity.class);
+        assertTrue(welcome.isFinishing());
         // the splash timer (3 s) is cancelled by the tap
         Thread.sleep(3500);
         shadowOf(android.os.Looper.getMainLooper()).idle();
