@@ -71,6 +71,7 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -605,7 +606,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
             }
             tvPriceZyt.setText(spib.getNow_price());
             if (!TextUtils.isEmpty(spib.getNow_price()) && !TextUtils.isEmpty(spib.getSp_price())) {
-                tvZdeZyt.setText(NumberUtils.getBigDecimal(Double.valueOf(spib.getNow_price()) - Double.valueOf(spib.getSp_price()), 2, 4));
+                tvZdeZyt.setText(NumberUtils.getBigDecimal(Double.valueOf(spib.getNow_price()) - Double.valueOf(spib.getSp_price()), 2, BigDecimal.ROUND_HALF_UP));
             }
             tvPricePay.setText(spib.getPrice1());
             tvPriceUnpay.setText(spib.getPrice2());
@@ -1330,14 +1331,14 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                 tvZde.setTextColor(getResources().getColor(R.color.color_4FAD46));
             }
 
-            tvPrice.setText(NumberUtils.getBigDecimal(price, 2, 4));
-            tvZdf.setText(NumberUtils.getBigDecimal(zdf, 2, 4) + "%");
-            tvZde.setText(NumberUtils.getBigDecimal(zde, 2, 4));
+            tvPrice.setText(NumberUtils.getBigDecimal(price, 2, BigDecimal.ROUND_HALF_UP));
+            tvZdf.setText(NumberUtils.getBigDecimal(zdf, 2, BigDecimal.ROUND_HALF_UP) + "%");
+            tvZde.setText(NumberUtils.getBigDecimal(zde, 2, BigDecimal.ROUND_HALF_UP));
 
-            tvPriceMax.setText(NumberUtils.getBigDecimal(PriceMax, 2, 4));
-            tvPriceMin.setText(NumberUtils.getBigDecimal(PriceMin, 2, 4));
-            tvPriceToday.setText(NumberUtils.getBigDecimal(PriceToday, 2, 4));
-            tvPriceYesterday.setText(NumberUtils.getBigDecimal(priceYesterday, 2, 4));
+            tvPriceMax.setText(NumberUtils.getBigDecimal(PriceMax, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceMin.setText(NumberUtils.getBigDecimal(PriceMin, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceToday.setText(NumberUtils.getBigDecimal(PriceToday, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceYesterday.setText(NumberUtils.getBigDecimal(priceYesterday, 2, BigDecimal.ROUND_HALF_UP));
 
             tvPriceAll.setText(NumberUtils.getMoney(bean.getAmount()));
             tvPriceNumber.setText(NumberUtils.getMoneyNumber(bean.getVolume()));

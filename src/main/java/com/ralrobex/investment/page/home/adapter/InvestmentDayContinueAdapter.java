@@ -14,6 +14,7 @@ import com.ralrobex.investment.page.home.bean.InvestmentDayVolumeBean;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.utils.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,9 +58,9 @@ public class InvestmentDayContinueAdapter extends RecyclerView.Adapter<Investmen
                 viewHolder.getBinding().tvZde.setBackgroundColor(context.getResources().getColor(R.color.color_4FAD46));
             }
             viewHolder.getBinding().tvNumber.setText(list.get(i).getCode());
-            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(current, 2, 4));
+            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(current, 2, BigDecimal.ROUND_HALF_UP));
             viewHolder.getBinding().tvTitle.setText(list.get(i).getName());
-            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, 4) + "%");
+            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, BigDecimal.ROUND_HALF_UP) + "%");
             // On tap, the row is read again from the current list using the index captured here.
             // Its symbol, name, type, selection flag and code go to the chart screen.
             viewHolder.getBinding().llOne.setOnClickListener(v -> {

@@ -43,7 +43,7 @@ public class InvestmentDayCpjsAdapter extends RecyclerView.Adapter<InvestmentDay
             OrderBean orderBean = list.get(i);
             // Yield is a fraction. It is multiplied by 100 and rounded to two places with mode 4,
             // BigDecimal's half-up, so 0.1267 shows as "12.67%".
-            viewHolder.getBinding().tvZdf.setText(BigDecimal.valueOf(orderBean.getYield() * 100.0).setScale(2, 4) + "%");
+            viewHolder.getBinding().tvZdf.setText(BigDecimal.valueOf(orderBean.getYield() * 100.0).setScale(2, BigDecimal.ROUND_HALF_UP) + "%");
             viewHolder.getBinding().tvTime.setText("*服务截止时间：" + orderBean.getExpireDate());
             viewHolder.getBinding().tvTitle.setText(orderBean.getTitle());
             // Each branch sets the in-progress label, the expired badge and the frame, so a

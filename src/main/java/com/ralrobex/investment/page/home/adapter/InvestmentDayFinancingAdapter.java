@@ -14,6 +14,7 @@ import com.ralrobex.investment.page.home.bean.InvestmentDayFinancingBean;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.utils.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,10 +59,10 @@ public class InvestmentDayFinancingAdapter extends RecyclerView.Adapter<Investme
                 viewHolder.getBinding().tvZde.setBackgroundColor(context.getResources().getColor(R.color.color_4FAD46));
             }
             viewHolder.getBinding().tvNumber.setText(list.get(i).getCode());
-            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(current, 2, 4));
+            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(current, 2, BigDecimal.ROUND_HALF_UP));
             viewHolder.getBinding().tvTitle.setText(list.get(i).getName());
             // The badge adds a percent sign after the formatted value; the price text gets none.
-            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, 4) + "%");
+            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, BigDecimal.ROUND_HALF_UP) + "%");
             // The tap handler reads list at click time using the bound index. It passes symbol,
             // name, type, selection flag and code to MarketImageActivity.
             viewHolder.getBinding().llOne.setOnClickListener(v -> {

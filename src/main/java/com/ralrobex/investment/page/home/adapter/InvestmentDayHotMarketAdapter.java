@@ -14,6 +14,7 @@ import com.ralrobex.investment.page.home.bean.InvestmentDayHotMarketBean;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.utils.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,11 +58,11 @@ public class InvestmentDayHotMarketAdapter extends RecyclerView.Adapter<Investme
                 viewHolder.getBinding().tvZde.setBackgroundColor(context.getResources().getColor(R.color.color_4FAD46));
             }
             viewHolder.getBinding().tvNumber.setText(list.get(position).getCode());
-            // Price and percent go through the same NumberUtils.getBigDecimal(value, 2, 4) call.
+            // Price and percent go through the same NumberUtils.getBigDecimal(value, 2, HALF_UP) call.
             // The "%" sign is appended here, not by the helper.
-            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(price, 2, 4));
+            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(price, 2, BigDecimal.ROUND_HALF_UP));
             viewHolder.getBinding().tvTitle.setText(list.get(position).getName());
-            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, 4) + "%");
+            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, BigDecimal.ROUND_HALF_UP) + "%");
             // The listener looks up the entry by position when tapped, not when bound. It reads
             // whichever list setData installed last.
             viewHolder.getBinding().llOne.setOnClickListener(v -> MarketImageActivity.startActivity(context, list.get(position).getSymbol(), list.get(position).getName(), list.get(position).getType(),

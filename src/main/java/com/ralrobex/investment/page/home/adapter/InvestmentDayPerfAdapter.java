@@ -14,6 +14,7 @@ import com.ralrobex.investment.page.home.bean.InvestmentDayPerfBean;
 import com.ralrobex.investment.page.market.MarketImageActivity;
 import com.ralrobex.investment.utils.NumberUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,11 +58,11 @@ public class InvestmentDayPerfAdapter extends RecyclerView.Adapter<InvestmentDay
                 viewHolder.getBinding().tvZde.setBackgroundColor(context.getResources().getColor(R.color.color_4FAD46));
             }
             viewHolder.getBinding().tvNumber.setText(list.get(position).getCode());
-            // Price and percent share the NumberUtils.getBigDecimal(value, 2, 4) formatting. Only
+            // Price and percent share the NumberUtils.getBigDecimal(value, 2, HALF_UP) formatting. Only
             // the percent gets a trailing "%".
-            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(price, 2, 4));
+            viewHolder.getBinding().tvPrice.setText(NumberUtils.getBigDecimal(price, 2, BigDecimal.ROUND_HALF_UP));
             viewHolder.getBinding().tvTitle.setText(list.get(position).getName());
-            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, 4) + "%");
+            viewHolder.getBinding().tvZde.setText(NumberUtils.getBigDecimal(percent, 2, BigDecimal.ROUND_HALF_UP) + "%");
             // The tapped entry is looked up from list at click time using the bound position.
             viewHolder.getBinding().llOne.setOnClickListener(v -> MarketImageActivity.startActivity(context, list.get(position).getSymbol(), list.get(position).getName(), list.get(position).getType(),
                     list.get(position).isSelected(), list.get(position).getCode()));
