@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11, jobs J30-J39: the screens opened from the Home tab (and the Me tab's advisor list). */
+/** The screens opened from the Home tab (and the Me tab's advisor list), J30-J39. */
 public class HomeScreensJobsTest extends AppTestBase {
 
     // J30
