@@ -200,20 +200,20 @@ public class ShowPDFActivity extends BaseActivityForZyt {
      * 获取文件类型
      */
 
-    private String getFileType(String paramString) {
+    private String getFileType(String path) {
         String str = "";
 
-        if (TextUtils.isEmpty(paramString)) {
+        if (TextUtils.isEmpty(path)) {
             return str;
         }
 
         // "x/a.pdf" gives "pdf". A path with no '.' or an empty path gives "".
-        int i = paramString.lastIndexOf('.');
+        int i = path.lastIndexOf('.');
         if (i <= -1) {
             return str;
         }
 
-        str = paramString.substring(i + 1);
+        str = path.substring(i + 1);
         return str;
     }
 
