@@ -71,6 +71,7 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import io.reactivex.functions.Consumer;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -601,10 +602,12 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                     tvZdfZyt.setTextColor(Color.parseColor(red));
                     tvZdeZyt.setTextColor(Color.parseColor(red));
                 }
-                tvPriceZyt.setText(spib.getRise() + "%");
                 tvZdfZyt.setText(spib.getRise() + "%");
             }
-            tvZdeZyt.setText(spib.getNow_price());
+            tvPriceZyt.setText(spib.getNow_price());
+            if (!TextUtils.isEmpty(spib.getNow_price()) && !TextUtils.isEmpty(spib.getSp_price())) {
+                tvZdeZyt.setText(NumberUtils.getBigDecimal(Double.valueOf(spib.getNow_price()) - Double.valueOf(spib.getSp_price()), 2, BigDecimal.ROUND_HALF_UP));
+            }
             tvPricePay.setText(spib.getPrice1());
             tvPriceUnpay.setText(spib.getPrice2());
             tvPriceOpen.setText(spib.getKp_price());
@@ -647,6 +650,9 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
         if (sgib != null && sgib.size() > 0 && sgib.size() == 10) {
             getFXdata(sgib);
 
+        }
+        if (yVals.size() != 5 && loadingDialog != null) {
+            loadingDialog.close();
         }
 
 
@@ -767,7 +773,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
 
         } else {
             char c = '★';
-            for (int g = 0; g < s.length() - 1; g++) {
+            for (int g = 0; g < s.length(); g++) {
                 if (c == s.charAt(g)) {
                     t++;
 
@@ -959,10 +965,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                         flag = false;
                         id = App.idList.get(i + 1);
                         if (mStompClient != null) {
-                            if (mStompClient.isConnected()) {
-                                mStompClient.disconnectCompletable();
-                                mStompClient.disconnect();
-                            }
+                            mStompClient.disconnectCompletable();
+                            mStompClient.disconnect();
 
                         }
 
@@ -979,10 +983,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                         id = App.idList.get(i - 1);
 
                         if (mStompClient != null) {
-                            if (mStompClient.isConnected()) {
-                                mStompClient.disconnectCompletable();
-                                mStompClient.disconnect();
-                            }
+                            mStompClient.disconnectCompletable();
+                            mStompClient.disconnect();
 
                         }
 
@@ -1182,7 +1184,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
             for (JsonElement jsonElement : arry) {
                 list.add(gson.fromJson(jsonElement, MarketMXBean.class));
             }
-            if (!type.equals("INDEX")) {
+            if (!type.equals("INDEX") && minuteView != null) {
                 minuteView.setMXBean(list);
 
             }
@@ -1196,7 +1198,7 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
         Consumer<StompMessage> consumer = topicMessage -> runOnUiThread(() -> {
             Log.e(TAG + " PK =", String.valueOf(topicMessage.getPayload()));
             MarketWDBean wdBean = gson.fromJson(String.valueOf(topicMessage.getPayload()), MarketWDBean.class);
-            if (!type.equals("INDEX")) {
+            if (!type.equals("INDEX") && minuteView != null) {
                 minuteView.setWDBean(wdBean);
 
             }
@@ -1296,7 +1298,9 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
 
         try {
             mPrice = priceYesterday;
-            minuteView.setPrice(mPrice, beanFs);
+            if (minuteView != null) {
+                minuteView.setPrice(mPrice, beanFs);
+            }
 
             if (PriceMax >= priceYesterday) {
                 tvPriceMax.setTextColor(getResources().getColor(R.color.color_DD423E));
@@ -1327,14 +1331,14 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
                 tvZde.setTextColor(getResources().getColor(R.color.color_4FAD46));
             }
 
-            tvPrice.setText(NumberUtils.getBigDecimal(price, 2, 4));
-            tvZdf.setText(NumberUtils.getBigDecimal(zdf, 2, 4) + "%");
-            tvZde.setText(NumberUtils.getBigDecimal(zde, 2, 4));
+            tvPrice.setText(NumberUtils.getBigDecimal(price, 2, BigDecimal.ROUND_HALF_UP));
+            tvZdf.setText(NumberUtils.getBigDecimal(zdf, 2, BigDecimal.ROUND_HALF_UP) + "%");
+            tvZde.setText(NumberUtils.getBigDecimal(zde, 2, BigDecimal.ROUND_HALF_UP));
 
-            tvPriceMax.setText(NumberUtils.getBigDecimal(PriceMax, 2, 4));
-            tvPriceMin.setText(NumberUtils.getBigDecimal(PriceMin, 2, 4));
-            tvPriceToday.setText(NumberUtils.getBigDecimal(PriceToday, 2, 4));
-            tvPriceYesterday.setText(NumberUtils.getBigDecimal(priceYesterday, 2, 4));
+            tvPriceMax.setText(NumberUtils.getBigDecimal(PriceMax, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceMin.setText(NumberUtils.getBigDecimal(PriceMin, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceToday.setText(NumberUtils.getBigDecimal(PriceToday, 2, BigDecimal.ROUND_HALF_UP));
+            tvPriceYesterday.setText(NumberUtils.getBigDecimal(priceYesterday, 2, BigDecimal.ROUND_HALF_UP));
 
             tvPriceAll.setText(NumberUtils.getMoney(bean.getAmount()));
             tvPriceNumber.setText(NumberUtils.getMoneyNumber(bean.getVolume()));
@@ -1362,10 +1366,8 @@ public class MarketImageActivity extends BaseActivityForZyt implements ResultCal
             App.idList.clear();
         }
         if (mStompClient != null) {
-            if (mStompClient.isConnected()) {
-                mStompClient.disconnectCompletable();
-                mStompClient.disconnect();
-            }
+            mStompClient.disconnectCompletable();
+            mStompClient.disconnect();
 
         }
 
