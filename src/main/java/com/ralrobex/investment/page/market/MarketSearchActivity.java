@@ -358,13 +358,7 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
         } else if (flag == 2) {
             getData();
         } else if (flag == 3) {
-            searching = false;
-            if (searchAgain) {
-                searchAgain = false;
-                getData();
-                return;
-            }
-            if (!TextUtils.equals(searchQuery, content)) {
+            if (searchAnswered() || !TextUtils.equals(searchQuery, content)) {
                 return;
             }
             list.clear();
@@ -386,13 +380,20 @@ public class MarketSearchActivity extends BaseActivity implements ResultCallBack
         // All flags share this path: the message is toasted, with no retry, and current results
         // stay on screen.
         if (flag == 3 || flag == -2) {
-            searching = false;
-            if (searchAgain) {
-                searchAgain = false;
-                getData();
-            }
+            searchAnswered();
         }
         ToastUtils.showToast(response);
+    }
+
+    /** Ends the search in flight; a queued search is sent now, and then true is returned. */
+    private boolean searchAnswered() {
+        searching = false;
+        if (!searchAgain) {
+            return false;
+        }
+        searchAgain = false;
+        getData();
+        return true;
     }
 
 

@@ -157,8 +157,9 @@ public class AttentionActivity extends BaseActivityForZyt implements ResultCallB
             case R.id.tv_kt:
                 vpPager.setCurrentItem(0);
                 mRightTab = false;
-                xli.setVisibility(mDatas != null && mDatas.size() > 0 ? View.VISIBLE : View.GONE);
-                noData.setVisibility(mDatas != null && mDatas.size() > 0 ? View.GONE : View.VISIBLE);
+                boolean followed = mDatas != null && mDatas.size() > 0;
+                xli.setVisibility(followed ? View.VISIBLE : View.GONE);
+                noData.setVisibility(followed ? View.GONE : View.VISIBLE);
                 tvKt.setTextColor(getResources().getColor(R.color.colorPrimary));
                 vLineLeft.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 tvCl.setTextColor(getResources().getColor(R.color.font_center));
