@@ -36,11 +36,15 @@ import java.time.Clock;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import standin.LiveRoutes;
 import standin.MarketRoutes;
 import standin.StandInServer;
@@ -121,6 +125,29 @@ public abstract class AppTestBase {
         }
         // a test may fix the clock the stand-in reads the live rooms' schedules against
         LiveRoutes.clock = Clock.system(MarketRoutes.ZONE);
+        // or have it answer one path otherwise
+        mainServer().setDispatcher(server);
+    }
+
+    /**
+     * Until the test ends, the stand-in's answers to the path go through the change (given the
+     * request and the answer's body), as a server with other data or trouble would answer.
+     */
+    protected static void alter(String path, BiFunction<RecordedRequest, String, MockResponse> change) throws Exception {
+        mainServer().setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = server.dispatch(request);
+                return path.equals(request.getRequestUrl().encodedPath())
+                        ? change.apply(request, answer.getBody().readUtf8()) : answer;
+            }
+        });
+    }
+
+    private static MockWebServer mainServer() throws Exception {
+        Field main = StandInServer.class.getDeclaredField("main");
+        main.setAccessible(true);
+        return (MockWebServer) main.get(server);
     }
 
     /** A clock fixed at the given time of the stand-in's zone. */

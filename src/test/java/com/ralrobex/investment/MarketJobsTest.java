@@ -46,6 +46,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -148,6 +149,21 @@ public class MarketJobsTest extends AppTestBase {
             assertTrue(ups.get(i - 1) >= ups.get(i));
             assertTrue(downs.get(i - 1) <= downs.get(i));
         }
+    }
+
+    // M3: the overview's poll may be answered after the user has left the app
+    @Test
+    public void m3AnswersAfterTheOverviewHasGoneAreHarmless() throws Exception {
+        MainActivity main = marketTab();
+        click(main.findViewById(R.id.tv_hq));
+        ViewPager pager = main.findViewById(R.id.vp_pager);
+        waitFor("the weather", () -> pager.findViewById(R.id.tv_gushi_top) != null && text(pager, R.id.tv_gushi_top).length() > 0);
+        waitForAnswers();
+        int asked = server.requestsTo("/AppStockAir/querySelectStock");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8)); // the next poll goes out
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        waitForAnswers();
+        assertEquals(asked + 1, server.requestsTo("/AppStockAir/querySelectStock"));
     }
 
     // M4
@@ -388,6 +404,22 @@ public class MarketJobsTest extends AppTestBase {
         Dialog loading = ShadowDialog.getLatestDialog();
         waitFor("the answer", () -> ShadowToast.showedToast("未查到股票数据哦~"));
         assertFalse(loading.isShowing());
+    }
+
+    // M9: a pick still held has no sale price yet; its row shows with the buy point alone
+    @Test
+    public void m9APickWithoutASalePriceStillShows() throws Exception {
+        alter("/stock/600519", (request, body) -> {
+            JsonObject answer = new JsonParser().parse(body).getAsJsonObject();
+            answer.getAsJsonObject("data").getAsJsonArray("history_stocks").get(0).getAsJsonObject().addProperty("sale_price", "");
+            return StandInServer.json(answer.toString());
+        });
+        MainActivity main = marketTab();
+        RecyclerView rv = watchRows(main);
+        waitFor("the watch list", () -> rowWith(rv, "贵州茅台") != null);
+        click(rowWith(rv, "贵州茅台").findViewById(R.id.ll_one));
+        RecyclerView history = quoteScreen().findViewById(R.id.rc_recommended_history);
+        waitFor("the past picks", () -> history.getChildCount() == 3);
     }
 
     // M10

@@ -93,15 +93,17 @@ public class MyMarketRVAdapter extends RecyclerView.Adapter<MyMarketRVAdapter.My
             } else {
                 vh.hsRich.setText("");
             }
-            // Unlike the fields above, these prices have no emptiness check. Float.parseFloat
-            // throws on null, empty or non-numeric text, so both must be numeric.
             String buy_money = history.get(position).getBuy_price();
             String zhangdie = history.get(position).getSale_price();
-            // The chart always has exactly two points: the buy price at x 0 and the sale price at
-            // x 1.
+            // The chart has the buy price at x 0 and the sale price at x 1; an empty price leaves
+            // its point out.
             List<Entry> yVals1 = new ArrayList<>();
-            yVals1.add(new Entry(0, Float.parseFloat(buy_money)));
-            yVals1.add(new Entry(1, Float.parseFloat(zhangdie)));
+            if (!TextUtils.isEmpty(buy_money)) {
+                yVals1.add(new Entry(0, Float.parseFloat(buy_money)));
+            }
+            if (!TextUtils.isEmpty(zhangdie)) {
+                yVals1.add(new Entry(1, Float.parseFloat(zhangdie)));
+            }
             LineDataSet set1 = new LineDataSet(yVals1, "");
             set1.setFillColor(Color.parseColor("#CCA976"));
             set1.setDrawFilled(true);

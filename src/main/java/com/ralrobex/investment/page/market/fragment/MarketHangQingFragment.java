@@ -439,43 +439,43 @@ public class MarketHangQingFragment extends Fragment implements ResultCallBack {
             // "上升" and "平稳" pick the weather03 and weather02 icons. Any other status, including
             // null, falls to weather01. The same mapping repeats for each weekday below.
             if ("上升".equals(getSkyBean.getMondayStatus())) {//周一气泡
-                binding.ivOne.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather03));
+                binding.ivOne.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather03));
             } else if ("平稳".equals(getSkyBean.getMondayStatus())) {
-                binding.ivOne.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather02));
+                binding.ivOne.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather02));
             } else {
-                binding.ivOne.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather01));
+                binding.ivOne.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather01));
             }
             binding.tvTwo.setText(getSkyBean.getTuesdayStatus());//周二
             if ("上升".equals(getSkyBean.getTuesdayStatus())) {
-                binding.ivTwo.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather03));
+                binding.ivTwo.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather03));
             } else if ("平稳".equals(getSkyBean.getTuesdayStatus())) {
-                binding.ivTwo.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather02));
+                binding.ivTwo.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather02));
             } else {
-                binding.ivTwo.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather01));
+                binding.ivTwo.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather01));
             }
             binding.tvThree.setText(getSkyBean.getWednesdayStatus());//周三
             if ("上升".equals(getSkyBean.getWednesdayStatus())) {
-                binding.ivThree.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather03));
+                binding.ivThree.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather03));
             } else if ("平稳".equals(getSkyBean.getWednesdayStatus())) {
-                binding.ivThree.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather02));
+                binding.ivThree.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather02));
             } else {
-                binding.ivThree.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather01));
+                binding.ivThree.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather01));
             }
             binding.tvFour.setText(getSkyBean.getThursdayStatus());//周四
             if ("上升".equals(getSkyBean.getThursdayStatus())) {
-                binding.ivFour.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather03));
+                binding.ivFour.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather03));
             } else if ("平稳".equals(getSkyBean.getThursdayStatus())) {
-                binding.ivFour.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather02));
+                binding.ivFour.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather02));
             } else {
-                binding.ivFour.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather01));
+                binding.ivFour.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather01));
             }
             binding.tvFive.setText(getSkyBean.getFridayStatus());//周五
             if ("上升".equals(getSkyBean.getFridayStatus())) {
-                binding.ivFive.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather03));
+                binding.ivFive.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather03));
             } else if ("平稳".equals(getSkyBean.getFridayStatus())) {
-                binding.ivFive.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather02));
+                binding.ivFive.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather02));
             } else {
-                binding.ivFive.setImageDrawable(getResources().getDrawable(R.mipmap.quotation_icon_weather01));
+                binding.ivFive.setImageDrawable(context.getResources().getDrawable(R.mipmap.quotation_icon_weather01));
             }
         }
     }
