@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ralrobex.investment.dao.MarketSearchBean;
 import com.ralrobex.investment.dao.GreenDaoHelper;
 import com.ralrobex.investment.page.home.activity.GgcxActivity;
@@ -23,12 +25,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.StandInServer;
 
 import static com.ralrobex.investment.HomeJobsTest.home;
 import static com.ralrobex.investment.HomeJobsTest.laidOut;
 import static com.ralrobex.investment.HomeJobsTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Home tab's stock screens: the lookup hub, its four lists and the recommended stocks. */
 public class HomeListsJobsTest extends AppTestBase {
@@ -103,6 +109,35 @@ public class HomeListsJobsTest extends AppTestBase {
                 && rowTexts(rv).get(0).contains("%") && rowTexts(rv).get(0).contains("强势优选"));
         assertTrue(rowTexts(rv).get(0), rowTexts(rv).get(0).contains("贵州茅台"));
         assertTrue(rowTexts(rv).get(0), rowTexts(rv).get(0).contains("1650"));
+    }
+
+    // J29: a page that failed to load is asked for again by the next pull, not passed over
+    @Test
+    public void recommendedStocksAskAgainForAPageThatFailed() throws Exception {
+        List<String> pages = new CopyOnWriteArrayList<>();
+        alter("/product/stock", (request, body) -> {
+            String page = request.getRequestUrl().queryParameter("page");
+            pages.add(page);
+            if (page.equals("1") && !pages.subList(0, pages.size() - 1).contains("1")) {
+                return StandInServer.error(500, "服务器繁忙");
+            }
+            JsonObject answer = new JsonParser().parse(body).getAsJsonObject();
+            answer.addProperty("last", !page.equals("0")); // more pages follow the first
+            return StandInServer.json(answer.toString());
+        });
+        View home = home(loginToMain("10001", "123456"));
+        waitUntil("the user's room", () -> App.baseLive != null);
+        home.findViewById(R.id.ll_tzrj).performClick();
+        RecyclerView rv = next(InvestmentDayActivity.class).findViewById(R.id.x_rv);
+        waitUntil("the first page", () -> laidOut(rv) != null && rowTexts(rv).size() == 6);
+        for (int pull = 0; pull < 2; pull++) { // a fling to the end, twice
+            rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            rv.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            waitForAnswers();
+        }
+        pages.removeIf("0"::equals);
+        assertEquals(Arrays.asList("1", "1"), pages);
     }
 
     // ------------------------------------------------------------ helpers

@@ -346,9 +346,13 @@ public class InvestmentDayFragment extends Fragment implements XRecyclerView.Loa
 
     @Override
     public void onFailure(String s, IOException e, int code) {
-        // Only the indicators are stopped. Lists and visibility stay unchanged.
+        // The indicators are stopped and a failed load-more page steps page back, so the next
+        // pull asks for it again. Lists and visibility stay unchanged.
         binding.xRv.refreshComplete();
         binding.xRv.loadMoreComplete();
+        if (code == 2 && page > 0) {
+            page--;
+        }
     }
 
 
