@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -85,6 +87,19 @@ public class MeJobsTest extends AppTestBase {
         StandInServer.Account account = server.accounts().get("10002");
         assertTrue(MeRoutes.checkedInToday(account));
         assertEquals("5", account.integral);
+    }
+
+    // E2: a check-in tapped with no network may be tapped again once the network is back
+    @Test
+    public void checkInTappedWithoutANetworkCanBeTappedAgain() {
+        MainActivity main = meTab("10002", "654321");
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        click(main.findViewById(R.id.tv_sign));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        click(main.findViewById(R.id.tv_sign));
+        waitUntil("the check-in", () -> MeRoutes.checkedInToday(server.accounts().get("10002")));
     }
 
     // E12

@@ -197,8 +197,7 @@ public class MeFragment extends BaseFragment implements ResultCallBack {
             } else {
                 if (usname != null) {
                     // isFlag blocks a second sign-in request while one is in flight. It is cleared
-                    // in onSuccess for flag 2, and in onFailure only when a response string came
-                    // back.
+                    // in onSuccess for flag 2, and in onFailure.
                     if (!isFlag) {
                         isFlag = true;
                         loadingDialog.show();
@@ -526,17 +525,14 @@ public class MeFragment extends BaseFragment implements ResultCallBack {
 
 
     /**
-     * The sign-in guard and the dialog are reset only when the failure carries a response string.
-     * With a null response, both keep their current state.
+     * Any failure, with or without a response string, resets the sign-in guard and closes the
+     * dialog.
      */
     @Override
     public void onFailure(String response, IOException e, int flag) {
-        if (response != null) {
-            isFlag = false;
-            if (loadingDialog != null) {
-                loadingDialog.dismiss();
-            }
-
+        isFlag = false;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
 }
