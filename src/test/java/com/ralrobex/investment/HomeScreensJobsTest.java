@@ -13,6 +13,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.ralrobex.investment.page.MainActivity;
 import com.ralrobex.investment.page.home.activity.MyTgActivity;
 import com.ralrobex.investment.page.home.activity.PlayVideoActivity;
@@ -45,6 +47,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import standin.StandInServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -80,6 +83,22 @@ public class HomeScreensJobsTest extends AppTestBase {
         tap(main.findViewById(R.id.ll_wodetougu));
         MyTgActivity list = next(MyTgActivity.class);
         waitUntil("the empty answer", () -> list.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void myAdvisorsRoomSentWithoutItsLiveTypeStillOpens() throws Exception {
+        alter("/product/getMyOwn", (request, body) -> {
+            JsonArray advisors = new JsonParser().parse(body).getAsJsonArray();
+            advisors.forEach(advisor -> advisor.getAsJsonObject().getAsJsonObject("live").remove("liveType"));
+            return StandInServer.json(advisors.toString());
+        });
+        MainActivity main = home();
+        tap(main.findViewById(R.id.rb_checkMe));
+        tap(main.findViewById(R.id.ll_wodetougu));
+        RecyclerView rows = next(MyTgActivity.class).findViewById(R.id.rlv_mytg);
+        waitUntil("my advisors", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        tap(row(rows, 0).findViewById(R.id.ll_my_tougu));
+        assertEquals(ZhuanShuGuTouActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     // J31

@@ -79,6 +79,10 @@ public class MyTouGuAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag(); // 得到Holder里面的数据
         }
         holder.tv_name.setText("");
+        holder.tv_desc.setText("");
+        holder.tv_code.setText("");
+        holder.state.setText("");
+        holder.tv_time.setText("");
         try {
             final MyTouGuNew data = mDatas.get(position);
             holder.tv_name.setText(data.getLive().getTeacher().getName());
@@ -177,7 +181,7 @@ public class MyTouGuAdapter extends BaseAdapter {
                     // Opens the advisor room with the live id, type 1 and watched "1".
                     Intent intent = new Intent(acontext, ZhuanShuGuTouActivity.class);
                     intent.putExtra("id", data.getLive().getId());
-                    if (data.getLive().getLiveType().equals("PRIVATE")) {
+                    if ("PRIVATE".equals(data.getLive().getLiveType())) {
                         intent.putExtra("type", 1);
                     } else {
                         intent.putExtra("type", 1);
@@ -191,6 +195,8 @@ public class MyTouGuAdapter extends BaseAdapter {
             Picasso.with(acontext).cancelRequest(holder.iv_img);
             holder.iv_img.setImageResource(R.mipmap.my_img_user);
             holder.iv_img.setTag(null);
+            holder.ib_home.setOnClickListener(null);
+            holder.llItem.setOnClickListener(null);
         }
         return convertView;
     }

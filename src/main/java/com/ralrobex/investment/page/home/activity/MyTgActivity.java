@@ -255,7 +255,7 @@ public class MyTgActivity extends BaseActivityForZyt implements ResultCallBack {
 
                                     Intent intent = new Intent(getApplicationContext(), ZhuanShuGuTouActivity.class);
                                     intent.putExtra("id",data.getLive().getId());
-                                    if (data.getLive().getLiveType().equals("PRIVATE")) {
+                                    if ("PRIVATE".equals(data.getLive().getLiveType())) {
                                         intent.putExtra("type", 1);
                                     } else {
                                         intent.putExtra("type", 1);

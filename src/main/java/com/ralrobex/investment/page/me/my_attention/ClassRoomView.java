@@ -74,7 +74,7 @@ public class ClassRoomView implements Base, ResultCallBack {
             Intent intent = new Intent(context, ZhuanShuGuTouActivity.class);
             intent.putExtra("id", items.get(i - 1).getRoomId());
             // A PRIVATE room opens with type 0, and every other live type opens with type 1.
-            if (items.get(i - 1).getLiveType().equals("PRIVATE")) {
+            if ("PRIVATE".equals(items.get(i - 1).getLiveType())) {
                 intent.putExtra("type", 0);
             } else {
                 intent.putExtra("type", 1);
