@@ -219,10 +219,10 @@ public class ZiXunAdapter extends BaseAdapter {
                 if (header != null && header.size() > 0 && !TextUtils.isEmpty(header.get(0).getCoverUrl())) {
                     Picasso.with(acontext).load(data.getCoverUrl())
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
-                            .transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(holder.ivShngxunOne);
+                            .transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(holder.itemimg);
                     Picasso.with(acontext).load(header.get(0).getCoverUrl())
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
-                            .transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(holder.itemimg);
+                            .transform(new RoundTransform(acontext)).error(R.drawable.home_img_a).into(holder.ivShngxunOne);
 
                 } else {
                     Picasso.with(acontext).load(data.getCoverUrl())
