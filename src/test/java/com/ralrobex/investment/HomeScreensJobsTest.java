@@ -61,13 +61,7 @@ public class HomeScreensJobsTest extends AppTestBase {
     // J30
     @Test
     public void myAdvisorsListShowsOwnAdvisorAndOpensTheRoom() {
-        MainActivity main = home();
-        tap(main.findViewById(R.id.rb_checkMe));
-        tap(main.findViewById(R.id.ll_wodetougu));
-        MyTgActivity list = next(MyTgActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rlv_mytg);
-        waitUntil("my advisors", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        View row = row(rows, 0);
+        View row = row(myAdvisors(home()), 0);
         assertTrue(texts(row).toString(), texts(row).contains("王建国"));
         assertTrue(texts(row).toString(), texts(row).contains("01分12秒"));
         tap(row.findViewById(R.id.ll_my_tougu));
@@ -92,12 +86,7 @@ public class HomeScreensJobsTest extends AppTestBase {
             advisors.forEach(advisor -> advisor.getAsJsonObject().getAsJsonObject("live").remove("liveType"));
             return StandInServer.json(advisors.toString());
         });
-        MainActivity main = home();
-        tap(main.findViewById(R.id.rb_checkMe));
-        tap(main.findViewById(R.id.ll_wodetougu));
-        RecyclerView rows = next(MyTgActivity.class).findViewById(R.id.rlv_mytg);
-        waitUntil("my advisors", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        tap(row(rows, 0).findViewById(R.id.ll_my_tougu));
+        tap(row(myAdvisors(home()), 0).findViewById(R.id.ll_my_tougu));
         assertEquals(ZhuanShuGuTouActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
@@ -120,12 +109,7 @@ public class HomeScreensJobsTest extends AppTestBase {
         tap(main.findViewById(R.id.ib_yuyin));
         assertFalse(App.mAvVPlayer.isPlaying());
 
-        tap(main.findViewById(R.id.rb_checkMe));
-        tap(main.findViewById(R.id.ll_wodetougu));
-        MyTgActivity list = next(MyTgActivity.class);
-        RecyclerView rows = list.findViewById(R.id.rlv_mytg);
-        waitUntil("my advisors", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        tap(row(rows, 0).findViewById(R.id.ib_home));
+        tap(row(myAdvisors(main), 0).findViewById(R.id.ib_home));
         assertTrue(App.mAvVPlayer.isPlaying());
     }
 
@@ -317,6 +301,15 @@ public class HomeScreensJobsTest extends AppTestBase {
     private static <T extends Activity> T open(int tile, Class<T> screen) {
         tap(home().findViewById(tile));
         return next(screen);
+    }
+
+    /** Opens my advisors from the Me tab and waits for their rows. */
+    private static RecyclerView myAdvisors(MainActivity main) {
+        tap(main.findViewById(R.id.rb_checkMe));
+        tap(main.findViewById(R.id.ll_wodetougu));
+        RecyclerView rows = next(MyTgActivity.class).findViewById(R.id.rlv_mytg);
+        waitUntil("my advisors", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        return rows;
     }
 
     /** Taps a view and lets the main looper run (ButterKnife takes one tap per looper turn). */
